@@ -1,0 +1,37 @@
+package github.jorgaomc.blocks;
+
+import com.mojang.serialization.MapCodec;
+
+import github.jorgaomc.blocks.entity.DialgaPedestalBlockEntity;
+
+import net.minecraft.class_2237;
+import net.minecraft.class_2338;
+import net.minecraft.class_2586;
+import net.minecraft.class_2680;
+import net.minecraft.class_4970;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Pedestal variant that supplies its own codec and DialgaPedestalBlockEntity; everything else
+ * comes from BasePedestalBlock.
+ */
+public class DialgaPedestalBlock extends BasePedestalBlock {
+
+    public static final MapCodec<DialgaPedestalBlock> CODEC = method_54094(DialgaPedestalBlock::new);
+
+    public DialgaPedestalBlock(class_4970.class_2251 settings) {
+        super(settings);
+    }
+
+    @Override
+    protected MapCodec<? extends class_2237> method_53969() {
+        return CODEC;
+    }
+
+    @Override
+    public @Nullable class_2586 method_10123(class_2338 pos, class_2680 state) {
+        // Each call creates a new entity bound to the given position and state.
+        return new DialgaPedestalBlockEntity(pos, state);
+    }
+}
