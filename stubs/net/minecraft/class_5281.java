@@ -1,0 +1,5 @@
+/** Stand-in for Minecraft 1.21.1 world.StructureWorldAccess (intermediary class_5281). */
+package net.minecraft;
+
+public interface class_5281 extends class_5425 {
+}

@@ -1,0 +1,5 @@
+/** Stand-in for Minecraft 1.21.1 ? (intermediary class_5425). */
+package net.minecraft;
+
+public interface class_5425 extends class_1936 {
+}

@@ -1,0 +1,6 @@
+/** Stand-in for Minecraft 1.21.1 client.model.TexturedModelData (intermediary class_5607). */
+package net.minecraft;
+
+public class class_5607 {
+    public static class_5607 method_32110(class_5609 p0, int p1, int p2) { return null; } // of
+}
