@@ -1,6 +1,38 @@
-/** Stand-in for Minecraft 1.21.1 util.Formatting (intermediary class_124). */
+/** Stand-in for Minecraft 1.21.1 Formatting (intermediary class_124): colour and style codes. */
 package net.minecraft;
 
-public enum class_124 {
-    field_1054 /* YELLOW */, field_1056 /* ITALIC */, field_1060 /* GREEN */, field_1061 /* RED */, field_1062 /* DARK_AQUA */, field_1063 /* DARK_GRAY */, field_1064 /* DARK_PURPLE */, field_1065 /* GOLD */, field_1067 /* BOLD */, field_1068 /* WHITE */, field_1075 /* AQUA */, field_1076 /* LIGHT_PURPLE */, field_1078 /* BLUE */, field_1079 /* DARK_RED */, field_1080 /* GRAY */;
+public enum class_124 implements class_3542 {
+    field_1074("BLACK", '0', 0x000000), field_1058("DARK_BLUE", '1', 0x0000AA), field_1077("DARK_GREEN", '2', 0x00AA00),
+    field_1062("DARK_AQUA", '3', 0x00AAAA), field_1079("DARK_RED", '4', 0xAA0000), field_1064("DARK_PURPLE", '5', 0xAA00AA),
+    field_1065("GOLD", '6', 0xFFAA00), field_1080("GRAY", '7', 0xAAAAAA), field_1063("DARK_GRAY", '8', 0x555555),
+    field_1078("BLUE", '9', 0x5555FF), field_1060("GREEN", 'a', 0x55FF55), field_1075("AQUA", 'b', 0x55FFFF),
+    field_1061("RED", 'c', 0xFF5555), field_1076("LIGHT_PURPLE", 'd', 0xFF55FF), field_1054("YELLOW", 'e', 0xFFFF55),
+    field_1068("WHITE", 'f', 0xFFFFFF), field_1051("OBFUSCATED", 'k', null), field_1067("BOLD", 'l', null),
+    field_1055("STRIKETHROUGH", 'm', null), field_1073("UNDERLINE", 'n', null), field_1056("ITALIC", 'o', null),
+    field_1070("RESET", 'r', null);
+
+    private final String yarnName;
+    private final char code;
+    private final Integer colorValue;
+
+    class_124(String yarnName, char code, Integer colorValue) {
+        this.yarnName = yarnName;
+        this.code = code;
+        this.colorValue = colorValue;
+    }
+
+    public char method_36145() { return code; } // getCode
+    public Integer method_532() { return colorValue; } // getColorValue
+    public boolean method_543() { return colorValue != null; } // isColor
+    public boolean method_542() { return colorValue == null && this != field_1070; } // isModifier
+    public String method_537() { return yarnName.toLowerCase(java.util.Locale.ROOT); } // getName
+    @Override public String method_15434() { return method_537(); } // asString
+
+    /** byName(name) */
+    public static class_124 method_533(String name) {
+        for (class_124 f : values()) if (f.yarnName.equalsIgnoreCase(name)) return f;
+        return null;
+    }
+
+    @Override public String toString() { return "\u00a7" + code; }
 }

@@ -1,6 +1,7 @@
-/** Stand-in for Minecraft 1.21.1 util.Hand (intermediary class_1268). */
+/** Stand-in for Minecraft 1.21.1 Hand (intermediary class_1268). */
 package net.minecraft;
 
 public enum class_1268 {
-    field_5808 /* MAIN_HAND */;
+    field_5808, // MAIN_HAND
+    field_5810; // OFF_HAND
 }

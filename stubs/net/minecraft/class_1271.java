@@ -1,9 +1,23 @@
-/** Stand-in for Minecraft 1.21.1 util.TypedActionResult (intermediary class_1271). */
+/** Stand-in for Minecraft 1.21.1 TypedActionResult (intermediary class_1271): an ActionResult with a value. */
 package net.minecraft;
 
 public class class_1271<T> {
-    public static class_1271 method_22427(java.lang.Object p0) { return null; } // success
-    public static class_1271 method_22428(java.lang.Object p0) { return null; } // consume
-    public static class_1271 method_22430(java.lang.Object p0) { return null; } // pass
-    public static class_1271 method_29237(java.lang.Object p0, boolean p1) { return null; } // success
+    private final class_1269 result;
+    private final T value;
+
+    public class_1271(class_1269 result, T value) {
+        this.result = result;
+        this.value = value;
+    }
+
+    public class_1269 method_5467() { return result; } // getResult
+    public T method_5466() { return value; } // getValue
+
+    public static <T> class_1271<T> method_22427(T value) { return new class_1271<>(class_1269.field_5812, value); } // success
+    public static <T> class_1271<T> method_22428(T value) { return new class_1271<>(class_1269.field_21466, value); } // consume
+    public static <T> class_1271<T> method_22430(T value) { return new class_1271<>(class_1269.field_5811, value); } // pass
+    public static <T> class_1271<T> method_22431(T value) { return new class_1271<>(class_1269.field_5814, value); } // fail
+    public static <T> class_1271<T> method_29237(T value, boolean swingHand) { return swingHand ? method_22427(value) : method_22428(value); } // success
+
+    @Override public String toString() { return "TypedActionResult[" + result + ", " + value + "]"; }
 }

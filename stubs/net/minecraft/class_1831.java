@@ -1,6 +1,15 @@
-/** Stand-in for Minecraft 1.21.1 item.ToolItem (intermediary class_1831). */
+/** Stand-in for Minecraft 1.21.1 ToolItem (intermediary class_1831): an item made of a ToolMaterial, durable as the material. */
 package net.minecraft;
 
 public class class_1831 extends class_1792 {
-    public class_1832 method_8022() { return null; } // getMaterial
+    private final class_1832 material;
+
+    public class_1831(class_1832 material, class_1792.class_1793 settings) {
+        super(settings.maxDamageIfAbsent(material.method_8025()));
+        this.material = material;
+    }
+
+    public class_1832 method_8022() { return material; } // getMaterial
+    @Override public int method_7837() { return material.method_8026(); }
+    @Override public boolean method_7878(class_1799 stack, class_1799 ingredient) { return material.method_8023().method_8093(ingredient) || super.method_7878(stack, ingredient); }
 }

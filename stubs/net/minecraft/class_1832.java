@@ -1,11 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 item.ToolMaterial (intermediary class_1832). */
+/** Stand-in for Minecraft 1.21.1 ToolMaterial (intermediary class_1832): durability, speed, damage, enchantability, repair ingredient, blocks it cannot drop. */
 package net.minecraft;
 
-public class class_1832 {
-    public class_1856 method_8023() { return null; } // getRepairIngredient
-    public int method_8025() { return 0; } // getDurability
-    public int method_8026() { return 0; } // getEnchantability
-    public float method_8027() { return 0f; } // getMiningSpeedMultiplier
-    public float method_8028() { return 0f; } // getAttackDamage
-    public class_6862 method_58419() { return null; } // getInverseTag
+public interface class_1832 {
+    int method_8025(); // getDurability
+    float method_8027(); // getMiningSpeedMultiplier
+    float method_8028(); // getAttackDamage
+    class_6862<class_2248> method_58419(); // getInverseTag
+    int method_8026(); // getEnchantability
+    class_1856 method_8023(); // getRepairIngredient
 }

@@ -1,6 +1,8 @@
-/** Stand-in for Minecraft 1.21.1 block.Fertilizable (intermediary class_2256). */
+/** Stand-in for Minecraft 1.21.1 Fertilizable (intermediary class_2256): a block bone meal can grow. */
 package net.minecraft;
 
 public interface class_2256 {
-    default void method_9652(class_3218 p0, class_5819 p1, class_2338 p2, class_2680 p3) {  } // grow
+    boolean method_9651(class_4538 world, class_2338 pos, class_2680 state); // isFertilizable
+    boolean method_9650(class_1937 world, class_5819 random, class_2338 pos, class_2680 state); // canGrow
+    void method_9652(class_3218 world, class_5819 random, class_2338 pos, class_2680 state); // grow
 }

@@ -1,7 +1,8 @@
-/** Stand-in for Minecraft 1.21.1 block.BlockEntityProvider (intermediary class_2343). */
+/** Stand-in for Minecraft 1.21.1 BlockEntityProvider (intermediary class_2343): a block that has a block entity. */
 package net.minecraft;
 
 public interface class_2343 {
-    default class_2586 method_10123(class_2338 p0, class_2680 p1) { return null; } // createBlockEntity
-    default class_5558 method_31645(class_1937 p0, class_2680 p1, class_2591 p2) { return null; } // getTicker
+    class_2586 method_10123(class_2338 pos, class_2680 state); // createBlockEntity
+
+    default <T extends class_2586> class_5558<T> method_31645(class_1937 world, class_2680 state, class_2591<T> type) { return null; } // getTicker
 }

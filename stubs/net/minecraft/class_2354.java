@@ -1,5 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 block.FenceBlock (intermediary class_2354). */
+/** Stand-in for Minecraft 1.21.1 FenceBlock (intermediary class_2354). */
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public class class_2354 extends class_2248 {
+
+    public class_2354(class_4970.class_2251 settings) { super(settings); }
+
+    @Override protected MapCodec<? extends class_2354> method_53969() { return MapCodec.unit(this); } // getCodec
 }

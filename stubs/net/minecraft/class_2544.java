@@ -1,5 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 block.WallBlock (intermediary class_2544). */
+/** Stand-in for Minecraft 1.21.1 WallBlock (intermediary class_2544). */
 package net.minecraft;
 
+import com.mojang.serialization.MapCodec;
+
 public class class_2544 extends class_2248 {
+
+    public class_2544(class_4970.class_2251 settings) { super(settings); }
+
+    @Override protected MapCodec<? extends class_2544> method_53969() { return MapCodec.unit(this); } // getCodec
 }

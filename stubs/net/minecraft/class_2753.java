@@ -1,5 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 state.property.DirectionProperty (intermediary class_2753). */
+/** Stand-in for Minecraft 1.21.1 DirectionProperty (intermediary class_2753). */
 package net.minecraft;
 
-public class class_2753 extends class_2754 {
+import java.util.Collection;
+import java.util.List;
+
+public class class_2753 extends class_2754<class_2350> {
+    protected class_2753(String name, Collection<class_2350> values) { super(name, class_2350.class, values); }
+
+    public static class_2753 method_11845(String name, class_2350... values) { return new class_2753(name, List.of(values)); } // of
 }

@@ -1,6 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 block.enums.NoteBlockInstrument (intermediary class_2766). */
+/** Stand-in for Minecraft 1.21.1 NoteBlockInstrument (intermediary class_2766). */
 package net.minecraft;
 
-public enum class_2766 {
-    field_12651 /* BASS */;
+public enum class_2766 implements class_3542 {
+    field_12648("harp"), // HARP
+    field_12651("bass"); // BASS
+
+    private final String name;
+    class_2766(String name) { this.name = name; }
+    @Override public String method_15434() { return name; }
 }

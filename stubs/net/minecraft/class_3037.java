@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 world.gen.feature.FeatureConfig (intermediary class_3037). */
+/** Stand-in for Minecraft 1.21.1 FeatureConfig (intermediary class_3037). */
 package net.minecraft;
 
 public interface class_3037 {

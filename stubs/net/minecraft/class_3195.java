@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 world.gen.structure.Structure (intermediary class_3195). */
+/** Stand-in for Minecraft 1.21.1 Structure (intermediary class_3195); the mod names it in registry keys and tags. */
 package net.minecraft;
 
 public abstract class class_3195 {

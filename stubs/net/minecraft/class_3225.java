@@ -1,7 +1,30 @@
-/** Stand-in for Minecraft 1.21.1 server.network.ServerPlayerInteractionManager (intermediary class_3225). */
+/** Stand-in for Minecraft 1.21.1 ServerPlayerInteractionManager (intermediary class_3225): game mode and block breaking. */
 package net.minecraft;
 
 public class class_3225 {
-    public class_1934 method_14257() { return null; } // getGameMode
-    public class_3222 field_14008; // player
+    protected final class_3222 field_14008; // player
+    private class_1934 gameMode = class_1934.field_9215;
+
+    public class_3225(class_3222 player) { this.field_14008 = player; }
+
+    public class_1934 method_14257() { return gameMode; } // getGameMode
+    /** Sets the mode and the player's abilities with it; false when unchanged. */
+    public boolean method_30118(class_1934 mode) { // changeGameMode
+        if (mode == gameMode) return false;
+        gameMode = mode;
+        class_1656 a = field_14008.method_31549();
+        boolean creative = mode == class_1934.field_9220, spectator = mode == class_1934.field_9219;
+        a.field_7477 = creative;
+        a.field_7478 = creative || spectator;
+        a.field_7480 = creative || spectator;
+        if (!a.field_7478) a.field_7479 = false;
+        a.field_7476 = mode == class_1934.field_9215 || creative;
+        return true;
+    }
+
+    /** Breaks the block at pos (dropping it unless creative); false when there was nothing to break. */
+    public boolean method_14266(class_2338 pos) { // tryBreakBlock
+        class_1937 world = field_14008.method_37908();
+        return world != null && world.method_30093(pos, !field_14008.method_7337(), field_14008);
+    }
 }

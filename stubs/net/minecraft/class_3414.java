@@ -1,5 +1,13 @@
-/** Stand-in for Minecraft 1.21.1 sound.SoundEvent (intermediary class_3414). */
+/** Stand-in for Minecraft 1.21.1 SoundEvent (intermediary class_3414). */
 package net.minecraft;
 
 public class class_3414 {
+    private final class_2960 id;
+
+    public class_3414(class_2960 id) { this.id = id; }
+
+    public static class_3414 method_47908(class_2960 id) { return new class_3414(id); } // of
+    public class_2960 method_14833() { return id; } // getId
+
+    @Override public String toString() { return "SoundEvent[" + id + "]"; }
 }

@@ -1,8 +1,10 @@
-/** Stand-in for Minecraft 1.21.1 client.gui.Element (intermediary class_364). */
+/** Stand-in for Minecraft 1.21.1 Element (intermediary class_364): a GUI element that takes input. */
 package net.minecraft;
 
 public interface class_364 {
-    default boolean method_25401(double p0, double p1, double p2, double p3) { return false; } // mouseScrolled
-    default boolean method_25402(double p0, double p1, int p2) { return false; } // mouseClicked
-    default boolean method_25404(int p0, int p1, int p2) { return false; } // keyPressed
+    default boolean method_25402(double mouseX, double mouseY, int button) { return false; } // mouseClicked
+
+    default boolean method_25401(double mouseX, double mouseY, double horizontalAmount, double verticalAmount) { return false; } // mouseScrolled
+
+    default boolean method_25404(int keyCode, int scanCode, int modifiers) { return false; } // keyPressed
 }

@@ -1,6 +1,7 @@
-/** Stand-in for Minecraft 1.21.1 client.gui.Drawable (intermediary class_4068). */
+/** Stand-in for Minecraft 1.21.1 Drawable (intermediary class_4068). */
 package net.minecraft;
 
+@FunctionalInterface
 public interface class_4068 {
-    default void method_25394(class_332 p0, int p1, int p2, float p3) {  } // render
+    void method_25394(class_332 context, int mouseX, int mouseY, float delta); // render
 }

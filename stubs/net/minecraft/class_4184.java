@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 client.render.Camera (intermediary class_4184). */
+/** Stand-in for Minecraft 1.21.1 Camera (intermediary class_4184). */
 package net.minecraft;
 
 public class class_4184 {

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 world.biome.source.BiomeAccess (intermediary class_4543). */
+/** Stand-in for Minecraft 1.21.1 BiomeAccess (intermediary class_4543); passed through to chunk generators, nothing is read from it. */
 package net.minecraft;
 
 public class class_4543 {

@@ -1,9 +1,23 @@
-/** Stand-in for Minecraft 1.21.1 client.render.DimensionEffects (intermediary class_5294). */
+/** Stand-in for Minecraft 1.21.1 DimensionEffects (intermediary class_5294). */
 package net.minecraft;
 
 public abstract class class_5294 {
-    public boolean method_28110(int p0, int p1) { return false; } // useThickFog
-    public class_243 method_28112(class_243 p0, float p1) { return null; } // adjustFogColor
+    public final float cloudsHeight;
+    public final boolean alternateSkyColor;
+    public final class_5401 skyType;
+    public final boolean brightenLighting;
+    public final boolean darkened;
+
+    public class_5294(float cloudsHeight, boolean alternateSkyColor, class_5401 skyType, boolean brightenLighting, boolean darkened) {
+        this.cloudsHeight = cloudsHeight; this.alternateSkyColor = alternateSkyColor; this.skyType = skyType;
+        this.brightenLighting = brightenLighting; this.darkened = darkened;
+    }
+
+    public abstract class_243 method_28112(class_243 color, float sunHeight); // adjustFogColor
+
+    public abstract boolean method_28110(int camX, int camY); // useThickFog
+
+    /** Stand-in for DimensionEffects.SkyType. */
     public static enum class_5401 {
         field_25639 /* NONE */;
     }

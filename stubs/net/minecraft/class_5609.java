@@ -1,6 +1,10 @@
-/** Stand-in for Minecraft 1.21.1 client.model.ModelData (intermediary class_5609). */
+/** Stand-in for Minecraft 1.21.1 ModelData (intermediary class_5609). */
 package net.minecraft;
 
+import java.util.List;
+
 public class class_5609 {
-    public class_5610 method_32111() { return null; } // getRoot
+    private final class_5610 root = new class_5610(List.of(), class_5603.NONE);
+
+    public class_5610 method_32111() { return root; } // getRoot
 }

@@ -1,6 +1,7 @@
-/** Stand-in for Minecraft 1.21.1 data.server.recipe.CraftingRecipeJsonBuilder (intermediary class_5797). */
+/** Stand-in for Minecraft 1.21.1 CraftingRecipeJsonBuilder (intermediary class_5797). */
 package net.minecraft;
 
 public interface class_5797 {
-    default void method_17972(class_8790 p0, class_2960 p1) {  } // offerTo
+    /** Builds the recipe and hands it to the exporter under recipeId. */
+    void method_17972(class_8790 exporter, class_2960 recipeId); // offerTo
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 world.gen.chunk.Blender (intermediary class_6748). */
+/** Stand-in for Minecraft 1.21.1 Blender (intermediary class_6748); passed through to chunk generators, nothing is read from it. */
 package net.minecraft;
 
 public class class_6748 {

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 world.gen.noise.NoiseConfig (intermediary class_7138). */
+/** Stand-in for Minecraft 1.21.1 NoiseConfig (intermediary class_7138); passed through to chunk generators, nothing is read from it. */
 package net.minecraft;
 
 public class class_7138 {

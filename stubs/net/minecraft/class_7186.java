@@ -1,5 +1,6 @@
-/** Stand-in for Minecraft 1.21.1 client.render.entity.animation.Keyframe (intermediary class_7186). */
+/** Stand-in for Minecraft 1.21.1 Keyframe (intermediary class_7186): a target value at a time, in seconds. */
 package net.minecraft;
 
-public class class_7186 {
-}
+import org.joml.Vector3f;
+
+public record class_7186(float timestamp, Vector3f target, class_7179.class_7180 interpolation) {}

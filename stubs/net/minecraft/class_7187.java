@@ -1,6 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 client.render.entity.animation.AnimationHelper (intermediary class_7187). */
+/** Stand-in for Minecraft 1.21.1 AnimationHelper (intermediary class_7187). */
 package net.minecraft;
 
+import org.joml.Vector3f;
+
 public class class_7187 {
-    public static org.joml.Vector3f method_41829(float p0, float p1, float p2) { return null; } // createRotationalVector
+    /** Degrees in, radians out. */
+    public static Vector3f method_41829(float x, float y, float z) { // createRotationalVector
+        return new Vector3f((float) Math.toRadians(x), (float) Math.toRadians(y), (float) Math.toRadians(z));
+    }
 }

@@ -1,5 +1,8 @@
-/** Stand-in for Minecraft 1.21.1 ? (intermediary class_746). */
+/** Stand-in for Minecraft 1.21.1 ClientPlayerEntity (intermediary class_746): the client's own player. */
 package net.minecraft;
 
-public class class_746 extends class_1657 {
+import java.util.UUID;
+
+public class class_746 extends class_742 {
+    public class_746(class_638 world, String name, UUID uuid) { super(world, name, uuid); }
 }

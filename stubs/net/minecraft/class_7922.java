@@ -1,5 +1,6 @@
-/** Stand-in for Minecraft 1.21.1 ? (intermediary class_7922). */
+/** Stand-in for Minecraft 1.21.1 DefaultedRegistry (intermediary class_7922): lookups of unknown ids give the default entry. */
 package net.minecraft;
 
-public class class_7922<T> {
+public interface class_7922<T> extends class_2378<T> {
+    class_2960 method_10137(); // getDefaultId
 }

@@ -1,4 +1,4 @@
-/** Stand-in for Minecraft 1.21.1 client.render.model.json.ModelTransformationMode (intermediary class_811). */
+/** Stand-in for Minecraft 1.21.1 ModelTransformationMode (intermediary class_811). */
 package net.minecraft;
 
 public enum class_811 {

@@ -1,7 +1,11 @@
-/** Stand-in for Minecraft 1.21.1 client.render.entity.EntityRenderer (intermediary class_897). */
+/** Stand-in for Minecraft 1.21.1 EntityRenderer (intermediary class_897). */
 package net.minecraft;
 
 public abstract class class_897<T extends class_1297> {
-    public class_2960 method_3931(class_1297 p0) { return null; } // getTexture
-    public void method_3936(class_1297 p0, float p1, float p2, class_4587 p3, class_4597 p4, int p5) {  } // render
+    protected class_897(class_5617.class_5618 context) {}
+
+    public abstract class_2960 method_3931(T entity); // getTexture
+
+    /** The base draws nothing (labels are not rendered by the stand-in). */
+    public void method_3936(T entity, float yaw, float tickDelta, class_4587 matrices, class_4597 vertexConsumers, int light) {} // render
 }

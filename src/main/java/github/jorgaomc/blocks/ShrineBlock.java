@@ -213,9 +213,9 @@ public abstract class ShrineBlock extends MultiBlockBase {
             class_3218 serverWorld = (class_3218)world;
             createParticleExplosion(serverWorld, mainPos);
 
-            // Every occupied position is cleared without drops, so the shrine can only be used
-            // once.
-            class_2338[] positions = this.getOccupiedPositions(mainPos);
+            // Every occupied position of the shrine as it stands, facing included, is cleared
+            // without drops, so the shrine can only be used once.
+            class_2338[] positions = this.getOccupiedPositionsWithState(world, mainPos, world.method_8320(mainPos));
             for (class_2338 blockPos : positions) {
                 world.method_8650(blockPos, false);
             }

@@ -80,6 +80,9 @@ public record SanctuaryUpdateC2SPacket(
                 if (context.player().method_7337()) {
                     class_1937 world = context.player().method_37908();
 
+                    int horizontalRadius = Math.max(1, Math.min(100, payload.horizontalRadius()));
+                    int verticalRadius = Math.max(1, Math.min(100, payload.verticalRadius()));
+
                     // Get block entity and update it
                     class_2586 be = world.method_8321(payload.pos());
                     // If no SanctuaryBlockEntity exists at pos, the block-entity update is
@@ -92,11 +95,9 @@ public record SanctuaryUpdateC2SPacket(
                                 payload.blockPlacement(),
                                 payload.blockBreaking(),
                                 payload.mobSpawning(),
-                                Math.max(1, Math.min(100, payload.horizontalRadius())),
-                                Math.max(1, Math.min(100, payload.verticalRadius()))
+                                horizontalRadius,
+                                verticalRadius
                         );
-                        // Radii are clamped to 1..100 here, so a sent 0 becomes 1 and 250 becomes
-                        // 100; the world-level call below receives the unclamped values.
                         sbe.fromData(data);
                         // Without marking the entity dirty, the new settings can be lost when the
                         // chunk is saved.
@@ -112,8 +113,8 @@ public record SanctuaryUpdateC2SPacket(
                             payload.blockPlacement(),
                             payload.blockBreaking(),
                             payload.mobSpawning(),
-                            payload.horizontalRadius(),
-                            payload.verticalRadius()
+                            horizontalRadius,
+                            verticalRadius
                     );
                 }
             });

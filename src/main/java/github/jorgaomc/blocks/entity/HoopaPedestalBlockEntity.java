@@ -49,7 +49,7 @@ public class HoopaPedestalBlockEntity extends DualPedestalBlockEntity {
      */
     @Override
     protected void giveReward(class_1657 player) {
-        class_1799 prisonBottle = new class_1799(class_1802.field_22022);
+        class_1799 prisonBottle = new class_1799(class_1802.field_8634);
 
         if (!player.method_31548().method_7394(prisonBottle)) {
             player.method_7328(prisonBottle, false);

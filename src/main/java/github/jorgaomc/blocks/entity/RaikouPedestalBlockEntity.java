@@ -1,0 +1,23 @@
+package github.jorgaomc.blocks.entity;
+
+import github.jorgaomc.ModItems;
+import github.jorgaomc.util.LegendaryEffects;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1657;
+import net.minecraft.class_1799;
+import net.minecraft.class_2338;
+import net.minecraft.class_2680;
+
+public class RaikouPedestalBlockEntity extends BasePedestalBlockEntity {
+
+    public RaikouPedestalBlockEntity(class_2338 pos, class_2680 state) {
+        super(ModBlockEntities.RAIKOU_PEDESTAL_BE, pos, state);
+    }
+
+    @Override
+    public boolean handleSpecialAction(class_1657 player, class_1799 stack) {
+        return summonOnce(player, stack, ModItems.RAIKOU_TREAT, "Raikou", LegendaryEffects::spawnRaikouEffect,
+                "Thunder rumbles! ", "Thunder crashes violently! ", class_124.field_1054, class_124.field_1065);
+    }
+}

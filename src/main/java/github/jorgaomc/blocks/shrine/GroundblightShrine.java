@@ -1,0 +1,35 @@
+package github.jorgaomc.blocks.shrine;
+
+import github.jorgaomc.blocks.ShrineBlock;
+
+import net.minecraft.class_1657;
+import net.minecraft.class_2338;
+import net.minecraft.class_3218;
+import net.minecraft.class_4970;
+
+public class GroundblightShrine extends ShrineBlock {
+
+    public GroundblightShrine(class_4970.class_2251 settings) {
+        super(settings, ShrineType.GROUNDBLIGHT);
+    }
+
+    @Override
+    protected int getPlayerProgress(class_1657 player) {
+        return FirescourgeShrine.ShrineProgress.get(player, getShrineType());
+    }
+
+    @Override
+    protected void setPlayerProgress(class_1657 player, int amount) {
+        FirescourgeShrine.ShrineProgress.set(player, getShrineType(), amount);
+    }
+
+    @Override
+    protected String getShrineTypeName() {
+        return "Groundblight";
+    }
+
+    @Override
+    protected void spawnPokemon(class_3218 world, class_2338 pos, class_1657 player) {
+        FirescourgeShrine.ShrineProgress.spawn(world, pos, player, "tinglu", "Ting-Lu");
+    }
+}

@@ -1,0 +1,22 @@
+/** Stand-in for Fabric API BiomeSelectors: predicates over BiomeSelectionContext. */
+package net.fabricmc.fabric.api.biome.v1;
+
+import java.util.List;
+import java.util.function.Predicate;
+import net.minecraft.class_1937;
+import net.minecraft.class_1959;
+import net.minecraft.class_5321;
+
+public final class BiomeSelectors {
+    private BiomeSelectors() {}
+
+    @SafeVarargs
+    public static Predicate<BiomeSelectionContext> includeByKey(class_5321<class_1959>... keys) {
+        List<class_5321<class_1959>> list = List.of(keys);
+        return context -> list.contains(context.getBiomeKey());
+    }
+
+    public static Predicate<BiomeSelectionContext> foundInOverworld() {
+        return context -> context.canGenerateIn(class_1937.field_25179);
+    }
+}
