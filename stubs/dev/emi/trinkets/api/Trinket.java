@@ -14,18 +14,6 @@ public interface Trinket {
     /** Called every tick while the stack is worn. */
     default void tick(class_1799 stack, SlotReference slot, class_1309 entity) {}
 
-    default void onEquip(class_1799 stack, SlotReference slot, class_1309 entity) {}
-
-    default void onUnequip(class_1799 stack, SlotReference slot, class_1309 entity) {}
-
-    default boolean canEquip(class_1799 stack, SlotReference slot, class_1309 entity) {
-        return true;
-    }
-
-    default boolean canUnequip(class_1799 stack, SlotReference slot, class_1309 entity) {
-        return true;
-    }
-
     /** Attribute modifiers applied while worn: a new, empty, mutable multimap (insertion-ordered). */
     default Multimap<class_6880<class_1320>, class_1322> getModifiers(class_1799 stack, SlotReference slot, class_1309 entity, class_2960 slotIdentifier) {
         return MultimapBuilder.linkedHashKeys().arrayListValues().build();

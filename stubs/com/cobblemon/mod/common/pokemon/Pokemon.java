@@ -12,7 +12,7 @@ import java.util.UUID;
 import net.minecraft.class_1799;
 
 public class Pokemon {
-    private UUID uuid = UUID.randomUUID();
+    private final UUID uuid = UUID.randomUUID();
     private Species species;
     private int level = 1;
     private boolean shiny;
@@ -23,7 +23,6 @@ public class Pokemon {
     private PokemonEntity entity;
 
     public UUID getUuid() { return uuid; }
-    public void setUuid(UUID uuid) { this.uuid = uuid; }
 
     public Species getSpecies() { return species; }
     public void setSpecies(Species species) { this.species = species; }

@@ -22,8 +22,4 @@ public final class FuelRegistry {
     public Integer get(class_1935 item) {
         return times.get(item.method_8389());
     }
-
-    public void remove(class_1935 item) {
-        times.remove(item.method_8389());
-    }
 }

@@ -93,10 +93,6 @@ public class PokemonProperties {
             return parse(string, " ", "=");
         }
 
-        public PokemonProperties parse(String string, String delimiter) {
-            return parse(string, delimiter, "=");
-        }
-
         public PokemonProperties parse(String string, String delimiter, String assigner) {
             PokemonProperties props = new PokemonProperties();
             props.originalString = string;

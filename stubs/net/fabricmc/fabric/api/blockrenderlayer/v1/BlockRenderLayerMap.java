@@ -17,10 +17,6 @@ public final class BlockRenderLayerMap {
         layers.put(block, layer);
     }
 
-    public void putBlocks(class_1921 layer, class_2248... blocks) {
-        for (class_2248 block : blocks) putBlock(block, layer);
-    }
-
     /** The layer registered for the block, or null (the default solid layer). */
     public class_1921 getBlockLayer(class_2248 block) {
         return layers.get(block);

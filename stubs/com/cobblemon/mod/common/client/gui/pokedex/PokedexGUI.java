@@ -37,9 +37,5 @@ public class PokedexGUI extends class_437 {
         public void open(ClientPokedexManager pokedex, PokedexType type, class_2960 species, class_2338 blockPos) {
             class_310.method_1551().method_1507(new PokedexGUI(pokedex, type, species, blockPos));
         }
-
-        public void open(ClientPokedexManager pokedex, PokedexType type) {
-            open(pokedex, type, null, null);
-        }
     }
 }

@@ -20,7 +20,8 @@ public final class ParticleFactoryRegistry {
 
     /** Registers a factory that needs no sprites; a later call for the same type replaces it. */
     public <T extends class_2394> void register(class_2396<T> type, class_707<T> factory) {
-        factories.put(type, sprites -> factory);
+        PendingParticleFactory<T> pending = sprites -> factory;
+        factories.put(type, pending);
     }
 
     /** Registers a factory made from the type's sprites; a later call for the same type replaces it. */

@@ -11,9 +11,8 @@ public final class EntityModelLayerRegistry {
 
     private EntityModelLayerRegistry() {}
 
-    /** Registers the provider for the layer; registering a layer twice throws IllegalArgumentException. */
+    /** Registers the provider for the layer; a later call for the same layer replaces it. */
     public static void registerModelLayer(class_5601 modelLayer, TexturedModelDataProvider provider) {
-        if (PROVIDERS.containsKey(modelLayer)) throw new IllegalArgumentException("Model layer " + modelLayer + " already registered");
         PROVIDERS.put(modelLayer, provider);
     }
 

@@ -41,12 +41,6 @@ public abstract class FabricTagProvider<T> extends class_2474<T> {
             return add(id);
         }
 
-        @SafeVarargs
-        public final FabricTagBuilder add(T... elements) {
-            for (T element : elements) add(element);
-            return this;
-        }
-
         public FabricTagBuilder add(class_2960 id) {
             method_10512(tag).add(id);
             return this;

@@ -32,10 +32,6 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
         return this;
     }
 
-    public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) {
-        return trackRangeChunks((blocks + 15) / 16);
-    }
-
     public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
         this.trackedUpdateRate = rate;
         return this;

@@ -1,0 +1,8 @@
+package github.jorgaomc;
+
+public class LMStructures {
+
+    public static void registerStructureTypes() {
+        LegendaryMonuments.LOGGER.info("Registering structure types for " + "legendarymonuments");
+    }
+}

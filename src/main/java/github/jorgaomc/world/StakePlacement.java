@@ -1,0 +1,21 @@
+package github.jorgaomc.world;
+
+import github.jorgaomc.LegendaryMonuments;
+
+import net.fabricmc.fabric.api.biome.v1.BiomeModifications;
+import net.fabricmc.fabric.api.biome.v1.BiomeSelectors;
+import net.minecraft.class_2893;
+import net.minecraft.class_2960;
+import net.minecraft.class_5321;
+import net.minecraft.class_6796;
+import net.minecraft.class_7924;
+
+public class StakePlacement {
+    public static final class_5321<class_6796> STAKE_PLACED_KEY = class_5321.method_29179(class_7924.field_41245,
+            class_2960.method_60655("legendarymonuments", "stake_placed"));
+
+    public static void registerPlacements() {
+        BiomeModifications.addFeature(BiomeSelectors.foundInTheNether(), class_2893.class_2895.field_13178, STAKE_PLACED_KEY);
+        LegendaryMonuments.LOGGER.info("Added stake placement to Nether biomes");
+    }
+}
