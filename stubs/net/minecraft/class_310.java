@@ -14,6 +14,7 @@ public class class_310 {
     public class_437 field_1755; // currentScreen
     public final class_327 field_1772 = new class_327(); // textRenderer
     private final class_918 itemRenderer = new class_918();
+    private final class_1060 textureManager = new class_1060();
     /** Every screen set, in order (null entries are closes). */
     public final List<class_437> screenHistory = new ArrayList<>();
 
@@ -26,6 +27,7 @@ public class class_310 {
     }
 
     public class_918 method_1480() { return itemRenderer; } // getItemRenderer
+    public class_1060 method_1531() { return textureManager; } // getTextureManager
 
     public int getScaledWidth() { return WINDOW_WIDTH / GUI_SCALE; }
 

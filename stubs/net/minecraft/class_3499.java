@@ -14,6 +14,10 @@ public class class_3499 {
     private record EntityInfo(class_243 pos, Function<class_5425, class_1297> factory) {
     }
 
+    /** StructureBlockInfo: a template block at a position, with its block-entity data (may be null). */
+    public record class_3501(class_2338 comp_1341, class_2680 comp_1342, class_2487 comp_1343) {
+    }
+
     private final Map<class_2338, class_2680> blocks = new LinkedHashMap<>();
     private final List<EntityInfo> entities = new ArrayList<>();
 

@@ -12,4 +12,6 @@ public class class_5450 extends class_6797 {
         int dz = random.method_43048(16);
         return Stream.of(pos.method_10069(dx, 0, dz));
     }
+
+    @Override public class_6798<?> method_39615() { return class_6798.IN_SQUARE; } // getType
 }

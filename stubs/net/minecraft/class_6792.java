@@ -13,4 +13,6 @@ public class class_6792 extends class_6797 {
     public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
         return Stream.of(pos);
     }
+
+    @Override public class_6798<?> method_39615() { return class_6798.BIOME; } // getType
 }

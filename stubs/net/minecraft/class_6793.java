@@ -17,4 +17,6 @@ public class class_6793 extends class_6797 {
     public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
         return Collections.nCopies(Math.max(0, count), pos).stream();
     }
+
+    @Override public class_6798<?> method_39615() { return class_6798.COUNT; } // getType
 }

@@ -39,4 +39,6 @@ public class class_6795 extends class_6797 {
         }
         return Stream.of(new class_2338(pos.method_10263(), y, pos.method_10260()));
     }
+
+    @Override public class_6798<?> method_39615() { return class_6798.HEIGHT_RANGE; } // getType
 }

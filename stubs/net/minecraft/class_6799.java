@@ -16,4 +16,6 @@ public class class_6799 extends class_6797 {
     public Stream<class_2338> method_14452(class_5444 context, class_5819 random, class_2338 pos) {
         return random.method_43057() < 1.0F / chance ? Stream.of(pos) : Stream.empty();
     }
+
+    @Override public class_6798<?> method_39615() { return class_6798.RARITY_FILTER; } // getType
 }

@@ -51,6 +51,10 @@ public abstract class class_703 {
 
     public void method_3077(int maxAge) { field_3847 = maxAge; } // setMaxAge
 
+    public int method_3068(float tickDelta) { // getBrightness
+        int light = field_3851.method_22339(class_2338.method_49637(field_3874, field_3854, field_3871));
+        return light << 20 | light << 4;
+    }
     public int method_3082() { return field_3847; } // getMaxAge
 
     public class_703 method_3087(float scale) { return this; } // scale

@@ -34,4 +34,6 @@ public class class_7923 {
     public static final class_2378<class_1291> field_41174 = simple("mob_effect"); // STATUS_EFFECT
     public static final class_2378<class_2396<?>> field_41180 = simple("particle_type"); // PARTICLE_TYPE
     public static final class_2378<com.mojang.serialization.MapCodec<? extends class_2794>> field_41157 = simple("worldgen/chunk_generator"); // CHUNK_GENERATOR
+    public static final class_2378<class_3828<?>> field_41161 = simple("worldgen/structure_processor"); // STRUCTURE_PROCESSOR
+    public static final class_2378<class_6798<?>> field_41148 = simple("worldgen/placement_modifier_type"); // PLACEMENT_MODIFIER_TYPE
 }

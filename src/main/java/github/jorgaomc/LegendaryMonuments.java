@@ -477,7 +477,7 @@ public class LegendaryMonuments implements ModInitializer {
             case "lugia_temple" -> ModItems.VORTEX_STONE;
             case "eternatus_cocoon" -> ModItems.GALAR_PARTICLE;
             case "sword" -> class_1802.field_8371;
-            case "shield" -> class_1802.field_8371;
+            case "shield" -> class_1802.field_8255;
             case "kyuremcave" -> ModItems.IDEALS_BOTTLE;
             case "dyna_tree" -> class_1802.field_42688;
             case "giratina_island" -> class_1802.field_22021;

@@ -74,5 +74,4 @@ public final class LegendaryTrackingPayloads {
         @Override
         public class_8710.class_9154<? extends class_8710> method_56479() { return ID; }
     }
-
 }

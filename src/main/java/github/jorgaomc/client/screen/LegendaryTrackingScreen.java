@@ -20,7 +20,6 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1923;
 import net.minecraft.class_2338;
-import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_332;
@@ -30,9 +29,6 @@ import net.minecraft.class_465;
 import net.minecraft.class_757;
 import net.minecraft.class_7833;
 import net.minecraft.class_7923;
-import net.minecraft.class_8710;
-import net.minecraft.class_9135;
-import net.minecraft.class_9139;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -45,13 +41,6 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
     private static final class_2960 PHONE_SCREEN = class_2960.method_60655("legendarymonuments", "textures/gui/arc_phone_app_screen.png");
     private static final class_2960 TRACKING_ARROW = class_2960.method_60655("legendarymonuments", "textures/gui/tracking_arrow.png");
     private static final class_2960 ICON_FALLBACK = class_2960.method_60655("minecraft", "textures/item/barrier.png");
-
-    // Payload type IDs
-    private static final class_2960 LOCATE_REQUEST_ID = class_2960.method_60655("legendarymonuments", "locate_request");
-    private static final class_2960 LOCATE_RESPONSE_ID = class_2960.method_60655("legendarymonuments", "locate_response");
-    // Key-item check channel IDs
-    private static final class_2960 KEYITEM_REQUEST_ID = class_2960.method_60655("legendarymonuments", "keyitem_check_request");
-    private static final class_2960 KEYITEM_RESPONSE_ID = class_2960.method_60655("legendarymonuments", "keyitem_check_response");
 
     // Phone dimensions
     private static final int PHONE_OUTLINE_WIDTH = 700;
@@ -196,11 +185,11 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
     // Register the payload types
     public static void registerPayloadTypes() {
         try {
-            PayloadTypeRegistry.playC2S().register(LocateRequestPayload.ID, LocateRequestPayload.CODEC);
-            PayloadTypeRegistry.playS2C().register(LocateResponsePayload.ID, LocateResponsePayload.CODEC);
+            PayloadTypeRegistry.playC2S().register(LegendaryTrackingPayloads.LocateRequestPayload.ID, LegendaryTrackingPayloads.LocateRequestPayload.CODEC);
+            PayloadTypeRegistry.playS2C().register(LegendaryTrackingPayloads.LocateResponsePayload.ID, LegendaryTrackingPayloads.LocateResponsePayload.CODEC);
             // Key item check channels
-            PayloadTypeRegistry.playC2S().register(KeyItemCheckRequestPayload.ID, KeyItemCheckRequestPayload.CODEC);
-            PayloadTypeRegistry.playS2C().register(KeyItemCheckResponsePayload.ID, KeyItemCheckResponsePayload.CODEC);
+            PayloadTypeRegistry.playC2S().register(LegendaryTrackingPayloads.KeyItemCheckRequestPayload.ID, LegendaryTrackingPayloads.KeyItemCheckRequestPayload.CODEC);
+            PayloadTypeRegistry.playS2C().register(LegendaryTrackingPayloads.KeyItemCheckResponsePayload.ID, LegendaryTrackingPayloads.KeyItemCheckResponsePayload.CODEC);
             LOGGER.info("Registered LegendaryTrackingScreen payload types");
         } catch (Exception e) {
             LOGGER.error("Failed to register LegendaryTrackingScreen payload types", e);
@@ -551,7 +540,9 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
                         boolean foundStructure = false;
                         for (StructureData s : STRUCTURES) {
                             if (idsMatch(s.structureId, payload.structureId())) {
-                                s.isLocated = payload.found();
+                                // Any answer, found or not, marks the structure as answered, so
+                                // automatic re-requests stop until it is reset.
+                                s.isLocated = true;
                                 // A response with found=false clears the position, so the screen
                                 // shows "not found in range" rather than a stale position.
                                 s.position = payload.found() ? payload.pos() : null;
@@ -889,8 +880,8 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
     // Debug method to check networking state
     public static void debugNetworking() {
         LOGGER.info("=== DEBUG NETWORKING INFO ===");
-        LOGGER.info("Locate Request ID: {}", LOCATE_REQUEST_ID);
-        LOGGER.info("Locate Response ID: {}", LOCATE_RESPONSE_ID);
+        LOGGER.info("Locate Request ID: {}", LegendaryTrackingPayloads.LOCATE_REQUEST_ID);
+        LOGGER.info("Locate Response ID: {}", LegendaryTrackingPayloads.LOCATE_RESPONSE_ID);
         LOGGER.info("Structures count: {}", STRUCTURES.length);
         for (int i = 0; i < STRUCTURES.length; i++) {
             StructureData s = STRUCTURES[i];
@@ -898,58 +889,6 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
         }
         LOGGER.info("Selected index: {}", staticSelectedStructureIndex);
         LOGGER.info("==============================");
-    }
-
-    public static record LocateRequestPayload(String structureId, class_2338 playerPos, boolean isCompleted) implements class_8710 {
-        public static final class_8710.class_9154<LocateRequestPayload> ID = new class_8710.class_9154<>(LOCATE_REQUEST_ID);
-        public static final class_9139<class_2540, LocateRequestPayload> CODEC = class_9139.method_56436(
-                class_9135.field_48554, LocateRequestPayload::structureId,
-                class_2338.field_48404, LocateRequestPayload::playerPos,
-                class_9135.field_48547, LocateRequestPayload::isCompleted,
-                LocateRequestPayload::new
-        );
-
-        @Override
-        public class_8710.class_9154<? extends class_8710> method_56479() {
-            return ID;
-        }
-    }
-
-    public static record LocateResponsePayload(String structureId, boolean found, class_2338 pos) implements class_8710 {
-        public static final class_8710.class_9154<LocateResponsePayload> ID = new class_8710.class_9154<>(LOCATE_RESPONSE_ID);
-        public static final class_9139<class_2540, LocateResponsePayload> CODEC = class_9139.method_56436(
-                class_9135.field_48554, LocateResponsePayload::structureId,
-                class_9135.field_48547, LocateResponsePayload::found,
-                class_2338.field_48404, LocateResponsePayload::pos,
-                LocateResponsePayload::new
-        );
-
-        @Override
-        public class_8710.class_9154<? extends class_8710> method_56479() {
-            return ID;
-        }
-    }
-
-    // Key item check messages (client -> server and server -> client)
-    public static record KeyItemCheckRequestPayload(String itemId) implements class_8710 {
-        public static final class_8710.class_9154<KeyItemCheckRequestPayload> ID = new class_8710.class_9154<>(KEYITEM_REQUEST_ID);
-        public static final class_9139<class_2540, KeyItemCheckRequestPayload> CODEC = class_9139.method_56434(
-                class_9135.field_48554, KeyItemCheckRequestPayload::itemId,
-                KeyItemCheckRequestPayload::new
-        );
-        @Override
-        public class_8710.class_9154<? extends class_8710> method_56479() { return ID; }
-    }
-
-    public static record KeyItemCheckResponsePayload(String itemId, boolean has) implements class_8710 {
-        public static final class_8710.class_9154<KeyItemCheckResponsePayload> ID = new class_8710.class_9154<>(KEYITEM_RESPONSE_ID);
-        public static final class_9139<class_2540, KeyItemCheckResponsePayload> CODEC = class_9139.method_56435(
-                class_9135.field_48554, KeyItemCheckResponsePayload::itemId,
-                class_9135.field_48547, KeyItemCheckResponsePayload::has,
-                KeyItemCheckResponsePayload::new
-        );
-        @Override
-        public class_8710.class_9154<? extends class_8710> method_56479() { return ID; }
     }
 
     /**

@@ -6,6 +6,7 @@ import java.util.function.Predicate;
 import net.minecraft.class_1937;
 import net.minecraft.class_1959;
 import net.minecraft.class_5321;
+import net.minecraft.class_6862;
 
 public final class BiomeSelectors {
     private BiomeSelectors() {}
@@ -18,5 +19,13 @@ public final class BiomeSelectors {
 
     public static Predicate<BiomeSelectionContext> foundInOverworld() {
         return context -> context.canGenerateIn(class_1937.field_25179);
+    }
+
+    public static Predicate<BiomeSelectionContext> foundInTheNether() {
+        return context -> context.canGenerateIn(class_1937.field_25180);
+    }
+
+    public static Predicate<BiomeSelectionContext> tag(class_6862<class_1959> tag) {
+        return context -> context.hasTag(tag);
     }
 }
