@@ -48,6 +48,7 @@ class StartTest {
         class_2338 stone = sanctuary.method_10069(2, 0, 0);
         world.method_8501(sanctuary, ModBlocks.SANCTUARY_BLOCK.method_9564());
         world.method_8501(stone, class_2246.field_10340.method_9564());
+        player.field_13974.method_30118(class_1934.field_9220);
         SanctuaryUpdateC2SPacket.send(sanctuary, true, false, false, true, false, 5, 5);
         player.field_13974.method_30118(class_1934.field_9215);
 
