@@ -7,7 +7,7 @@ public class class_1706 extends class_4861 {
     private String field_7774; // newItemName
 
     public class_1706(int syncId, class_1661 playerInventory) {
-        super(null, syncId, playerInventory);
+        super(class_3917.field_17335, syncId, playerInventory);
         method_17362(field_7770);
     }
 

@@ -30,8 +30,11 @@ public class class_1747 extends class_1792 {
         return class_1269.method_29236(world.field_9236);
     }
 
-    /** getPlacementState(context) */
-    protected class_2680 method_7707(class_1750 context) { return block.method_9605(context); }
+    /** getPlacementState(context): the block's state, if it can stand there */
+    protected class_2680 method_7707(class_1750 context) {
+        class_2680 state = block.method_9605(context);
+        return state != null && state.method_26184(context.method_8045(), context.method_8037()) ? state : null;
+    }
 
     /** place(context, state): sets the block with flags 11 (notify + redraw) */
     protected boolean method_7708(class_1750 context, class_2680 state) { return context.method_8045().method_8652(context.method_8037(), state, 11); }

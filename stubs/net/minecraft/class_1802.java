@@ -18,6 +18,7 @@ public class class_1802 {
     public static final class_1792 field_33401 = register("raw_copper"); // RAW_COPPER
     public static final class_1792 field_33402 = register("raw_gold"); // RAW_GOLD
     public static final class_1792 field_8620 = register("iron_ingot"); // IRON_INGOT
+    public static final class_1792 field_8695 = register("gold_ingot"); // GOLD_INGOT
     public static final class_1792 field_27022 = register("copper_ingot"); // COPPER_INGOT
     public static final class_1792 field_22020 = register("netherite_ingot"); // NETHERITE_INGOT
     public static final class_1792 field_22021 = register("netherite_scrap"); // NETHERITE_SCRAP

@@ -16,8 +16,11 @@ public class class_1827 extends class_1747 {
     @Override protected class_2680 method_7707(class_1750 context) {
         class_2350 side = context.method_8038();
         boolean vertical = side == class_2350.field_11036 || side == class_2350.field_11033;
-        class_2680 state = vertical ? method_7711().method_9605(context) : field_8918.method_9605(context);
-        return state != null ? state : (vertical ? field_8918 : method_7711()).method_9605(context);
+        for (class_2248 block : vertical ? new class_2248[]{method_7711(), field_8918} : new class_2248[]{field_8918, method_7711()}) {
+            class_2680 state = block.method_9605(context);
+            if (state != null && state.method_26184(context.method_8045(), context.method_8037())) return state;
+        }
+        return null;
     }
 
     @Override public void method_7713(Map<class_2248, class_1792> map, class_1792 item) {

@@ -38,4 +38,8 @@ public class class_2246 {
     public static Boolean method_26114(class_2680 state, class_1922 world, class_2338 pos, class_1299<?> type) { return false; } // never
     /** Context predicate that always refuses. */
     public static boolean method_26122(class_2680 state, class_1922 world, class_2338 pos) { return false; } // never
+
+    static { // vanilla blocks the mod names only by id
+        for (String id : new String[]{"white_concrete", "black_concrete", "gold_block", "granite", "packed_ice", "blue_ice", "packed_mud", "grass_block", "dirt"}) register(id, s().method_29292().method_9629(1.5f, 6f));
+    }
 }

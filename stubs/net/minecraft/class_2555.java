@@ -17,6 +17,16 @@ public class class_2555 extends class_2527 {
         class_2350 f = state.method_11654(field_11731);
         return class_2248.method_9541(5.5 - f.method_10148() * 5.5, 3, 5.5 - f.method_10165() * 5.5, 10.5 - f.method_10148() * 5.5, 13, 10.5 - f.method_10165() * 5.5);
     }
+    /** getPlacementState: facing away from the clicked side face; none on a floor or ceiling. */
+    @Override public class_2680 method_9605(class_1750 ctx) {
+        class_2350 side = ctx.method_8038();
+        return side.method_10166().method_10179() ? method_9564().method_11657(field_11731, side) : null;
+    }
+    /** randomDisplayTick: the flame, shifted toward the wall. */
+    @Override public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
+        class_2350 back = state.method_11654(field_11731).method_10153();
+        world.method_8406(field_22155, pos.method_10263() + 0.5 + 0.27 * back.method_10148(), pos.method_10264() + 0.92, pos.method_10260() + 0.5 + 0.27 * back.method_10165(), 0, 0, 0);
+    }
     /** Needs a solid block behind it. */
     @Override protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
         class_2338 behind = pos.method_10093(state.method_11654(field_11731).method_10153());

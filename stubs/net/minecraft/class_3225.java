@@ -12,19 +12,27 @@ public class class_3225 {
     public boolean method_30118(class_1934 mode) { // changeGameMode
         if (mode == gameMode) return false;
         gameMode = mode;
-        class_1656 a = field_14008.method_31549();
+        apply(field_14008.method_31549(), mode);
+        class_746 clientPlayer = class_310.method_1551().field_1724; // the new mode reaches the player's client too
+        if (clientPlayer != null && clientPlayer.method_5667().equals(field_14008.method_5667())) apply(clientPlayer.method_31549(), mode);
+        return true;
+    }
+
+    private static void apply(class_1656 a, class_1934 mode) {
         boolean creative = mode == class_1934.field_9220, spectator = mode == class_1934.field_9219;
         a.field_7477 = creative;
         a.field_7478 = creative || spectator;
         a.field_7480 = creative || spectator;
         if (!a.field_7478) a.field_7479 = false;
         a.field_7476 = mode == class_1934.field_9215 || creative;
-        return true;
     }
 
-    /** Breaks the block at pos (dropping it unless creative); false when there was nothing to break. */
+    /** Breaks the block at pos (dropping it unless creative, when the held stack's postMine then runs); false when there was nothing to break. */
     public boolean method_14266(class_2338 pos) { // tryBreakBlock
         class_1937 world = field_14008.method_37908();
-        return world != null && world.method_30093(pos, !field_14008.method_7337(), field_14008);
+        class_2680 state = world == null ? null : world.method_8320(pos);
+        boolean broken = world != null && world.method_30093(pos, !field_14008.method_7337(), field_14008);
+        if (broken && !field_14008.method_7337()) field_14008.method_6047().method_7952(world, state, pos, field_14008);
+        return broken;
     }
 }

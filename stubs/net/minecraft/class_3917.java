@@ -4,6 +4,7 @@ package net.minecraft;
 public class class_3917<T extends class_1703> {
     public static final class_3917<class_1707> field_17326 = class_2378.method_10230(class_7923.field_41187, class_2960.method_60656("generic_9x3"), // GENERIC_9X3
             new class_3917<>((syncId, inventory) -> new class_1707(class_3917.field_17326, syncId, inventory, new class_1277(27), 3), null));
+    public static final class_3917<class_1706> field_17335 = class_2378.method_10230(class_7923.field_41187, class_2960.method_60656("anvil"), new class_3917<>(class_1706::new, null)); // ANVIL
     private final class_3918<T> factory;
     private final class_7699 requiredFeatures;
 

@@ -36,4 +36,5 @@ public class class_7923 {
     public static final class_2378<com.mojang.serialization.MapCodec<? extends class_2794>> field_41157 = simple("worldgen/chunk_generator"); // CHUNK_GENERATOR
     public static final class_2378<class_3828<?>> field_41161 = simple("worldgen/structure_processor"); // STRUCTURE_PROCESSOR
     public static final class_2378<class_6798<?>> field_41148 = simple("worldgen/placement_modifier_type"); // PLACEMENT_MODIFIER_TYPE
+    static { load("net.minecraft.class_6798").run(); } // the vanilla placement modifier types are registered with the registry
 }

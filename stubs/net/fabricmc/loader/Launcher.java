@@ -60,6 +60,7 @@ public final class Launcher {
     public static void initialize(boolean client) {
         if (!initialized) {
             initialized = true;
+            com.cobblemon.mod.common.CobblemonItems.register(); // Cobblemon, a dependency, has registered its items by then
             FabricLoader.getInstance().getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
             System.out.println("Registered " + class_7923.field_41175.method_10235().size() + " blocks, "
                     + class_7923.field_41178.method_10235().size() + " items");

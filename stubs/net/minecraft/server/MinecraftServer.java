@@ -18,7 +18,7 @@ public class MinecraftServer implements class_2165, Executor {
     private final List<class_3222> players = new ArrayList<>();
     private final class_2170 commandManager = new class_2170();
     private final class_2995 scoreboard = new class_2995(this);
-    private class_3485 structureTemplateManager;
+    private class_3485 structureTemplateManager = new class_3485();
     private boolean stopped;
     private int ticks;
     /** Host: messages sent to the server console (sendMessage), in order. */
@@ -32,7 +32,28 @@ public class MinecraftServer implements class_2165, Executor {
         this.saveDir = saveDir;
         running = this;
         addWorld(new class_3218(this, class_1937.field_25179));
-        for (class_2960 id : dimensionFiles()) addWorld(new class_3218(this, class_5321.method_29179(class_7924.field_41223, id)));
+        for (class_2960 id : dimensionFiles()) addWorld(dimensionWorld(id));
+    }
+
+    /** A world for a dimension file: its type's height limits and its generator, read through the chunk-generator registry. */
+    private class_3218 dimensionWorld(class_2960 id) {
+        class_3218 world = new class_3218(this, class_5321.method_29179(class_7924.field_41223, id));
+        com.google.gson.JsonObject dim = json("data/" + id.method_12836() + "/dimension/" + id.method_12832() + ".json");
+        if (dim.has("generator")) class_2794.CODEC.parse(com.mojang.serialization.JsonOps.INSTANCE, dim.get("generator")).result().ifPresent(world.method_14178()::setChunkGenerator);
+        if (dim.has("type")) {
+            class_2960 type = class_2960.method_60654(dim.get("type").getAsString());
+            com.google.gson.JsonObject t = json("data/" + type.method_12836() + "/dimension_type/" + type.method_12832() + ".json");
+            if (t.has("min_y") && t.has("height")) world.setHeightLimits(t.get("min_y").getAsInt(), t.get("height").getAsInt());
+        }
+        return world;
+    }
+
+    private static com.google.gson.JsonObject json(String resource) {
+        try (java.io.InputStream in = MinecraftServer.class.getClassLoader().getResourceAsStream(resource)) {
+            return in == null ? new com.google.gson.JsonObject() : com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(in, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("Cannot read " + resource, e);
+        }
     }
 
     /** Ids of the dimension files under data/NS/dimension/ in classpath directories and jars. */

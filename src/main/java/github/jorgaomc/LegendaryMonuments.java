@@ -40,6 +40,7 @@ import github.jorgaomc.world.dimension.DistortionWorld;
 import github.jorgaomc.world.dimension.HallOfOriginWorld;
 import github.jorgaomc.world.feature.DistortionTreeFeature;
 import github.jorgaomc.world.feature.MiniMountainFeature;
+import github.jorgaomc.world.gen.ModBiomeModifications;
 import github.jorgaomc.world.gen.ModOreGeneration;
 import github.jorgaomc.world.processor.NetherOpenAreaProcessor;
 import github.jorgaomc.world.worldgen.NetherOpenAreaPlacementModifier;
@@ -251,6 +252,7 @@ public class LegendaryMonuments implements ModInitializer {
         // Apply to biomes
         LOGGER.info("Applying ore generation to biomes...");
         ModOreGeneration.generateOres();
+        ModBiomeModifications.addFeaturesToBiomes();
         
         // Register loot table modifications
         ModLootTableModifiers.modifyLootTables();

@@ -49,7 +49,7 @@ public abstract class DualPedestalBlockEntity extends BasePedestalBlockEntity {
         if (slot < 0) {
             return false;
         }
-        if (method_5438(1 - slot).method_7960()) {
+        if (!method_5438(1 - slot).method_31574(slot == 0 ? secondItem : firstItem)) {
             if (field_11863.field_9236) {
                 return false;
             }

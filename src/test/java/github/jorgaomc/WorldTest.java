@@ -1,0 +1,147 @@
+package github.jorgaomc;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import github.jorgaomc.world.dimension.DistortionWorld;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+import net.fabricmc.loader.Launcher;
+import net.minecraft.class_1268;
+import net.minecraft.class_1531;
+import net.minecraft.class_1799;
+import net.minecraft.class_1934;
+import net.minecraft.class_2170;
+import net.minecraft.class_2246;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
+import net.minecraft.class_2561;
+import net.minecraft.class_2794;
+import net.minecraft.class_3218;
+import net.minecraft.class_3222;
+import org.junit.jupiter.api.Test;
+
+class WorldTest extends GameTest {
+
+    static List<String> commandsOf(class_3222 player) {
+        return server.method_3734().executed.stream().filter(e -> e.source().method_9228() == player).map(class_2170.Executed::command).toList();
+    }
+
+    static void marker(class_3218 world, String name, double x, double y, double z) {
+        class_1531 stand = new class_1531(world, x, y, z);
+        stand.method_5665(class_2561.method_43470(name));
+        world.method_8649(stand);
+    }
+
+    static class_3222 playerAt(double x, double y, double z) {
+        class_3222 player = join(class_1934.field_9215, class_1799.field_8037);
+        player.method_5814(x, y, z);
+        return player;
+    }
+
+    @Test
+    void distortionWorldChunksAreFloatingIslandsOfDistortionBlocks() {
+        class_3218 world = server.method_3847(DistortionWorld.DISTORTION_WORLD_KEY);
+        class_2794 generator = world.method_14178().method_12129();
+        Set<class_2248> allowed = Set.of(ModBlocks.DISTORTION_COBBLESTONE, ModBlocks.DISTORTION_IRON_ORE, ModBlocks.DISTORTION_STONE,
+                ModBlocks.DISTORTION_DEEPSLATE, ModBlocks.DISTORTION_DEEPSLATE_IRON_ORE, ModBlocks.DISTORTION_ORIGIN_ORE,
+                ModBlocks.DISTORTION_CRYSTAL, ModBlocks.DISTORTION_CRYSTAL_BLOCK, class_2246.field_10382);
+        Set<class_2248> seen = new HashSet<>();
+        int islandColumns = 0;
+        for (int cx = 8; cx < 12; cx++) {
+            for (int cz = 8; cz < 12; cz++) {
+                generator.method_12088(null, null, null, world.method_8497(cx, cz)).join();
+                for (int x = cx * 16; x < cx * 16 + 16; x++) {
+                    for (int z = cz * 16; z < cz * 16 + 16; z++) {
+                        class_2248 top = null, bottom = null;
+                        for (int y = world.method_31600() - 1; y >= world.method_31607(); y--) {
+                            class_2248 block = world.method_8320(new class_2338(x, y, z)).method_26204();
+                            if (block == class_2246.field_10124) continue;
+                            assertTrue(allowed.contains(block), block + " at " + x + "," + y + "," + z);
+                            seen.add(block);
+                            if (top == null) top = block;
+                            bottom = block;
+                        }
+                        if (top == null) continue;
+                        islandColumns++;
+                        assertTrue(top == ModBlocks.DISTORTION_COBBLESTONE || top == class_2246.field_10382, "top " + top);
+                        assertEquals(ModBlocks.DISTORTION_CRYSTAL, bottom);
+                        assertTrue(world.method_8320(new class_2338(x, world.method_31607(), z)).method_26215());
+                    }
+                }
+            }
+        }
+        assertTrue(islandColumns > 1000, "island columns " + islandColumns);
+        assertTrue(seen.containsAll(Set.of(ModBlocks.DISTORTION_COBBLESTONE, ModBlocks.DISTORTION_STONE,
+                ModBlocks.DISTORTION_DEEPSLATE, ModBlocks.DISTORTION_CRYSTAL, ModBlocks.DISTORTION_CRYSTAL_BLOCK)), "seen " + seen);
+    }
+
+    @Test
+    void distortionWorldLowersGravityAndCancelsOnlyFallDamage() {
+        class_3222 player = join(class_1934.field_9215, new class_1799(ModItems.DISTORTION_PORTAL));
+        class_3218 overworld = player.method_51469();
+        class_3218 distortion = server.method_3847(DistortionWorld.DISTORTION_WORLD_KEY);
+        double normal = player.method_55693();
+        class_1531 stand = new class_1531(distortion, 0, 100, 0);
+        distortion.method_8649(stand);
+
+        player.method_6047().method_7913(overworld, player, class_1268.field_5808);
+        assertEquals(DistortionWorld.DISTORTION_WORLD_KEY, player.method_37908().method_27983());
+        assertEquals(normal * 0.33f, player.method_55693(), 1e-9);
+        assertEquals(normal * 0.33f, stand.method_55693(), 1e-9);
+        float health = player.method_6032();
+        assertFalse(player.method_5643(distortion.method_48963().fall(), 6f));
+        assertFalse(stand.method_5643(distortion.method_48963().fall(), 6f));
+        assertEquals(health, player.method_6032());
+        assertTrue(player.method_5643(distortion.method_48963().generic(), 6f));
+        assertEquals(health - 6f, player.method_6032());
+
+        player.method_6047().method_7913(distortion, player, class_1268.field_5808);
+        assertEquals(overworld, player.method_37908());
+        assertEquals(normal, player.method_55693(), 1e-9);
+        assertTrue(player.method_5643(overworld.method_48963().fall(), 6f));
+        assertEquals(health - 12f, player.method_6032());
+    }
+
+    @Test
+    void hoopaPyramidMarkersRunTheirFunctionsThenWaitOutTheCooldown() {
+        class_3222 player = playerAt(1000, 64, 0);
+        class_3218 world = player.method_51469();
+        marker(world, "templelock2", 1009.5, 64, 0.5);
+        marker(world, "templelock3", 1000.5, 64, 15.5);
+        marker(world, "unbreakabletemple", 1040.5, 64, 0.5);
+
+        Launcher.tick(server, 1);
+        List<String> first = List.of("function legendarymonuments:templelock3", "function legendarymonuments:unbreakabletemple");
+        assertEquals(first, commandsOf(player));
+        assertTrue(server.method_3734().executed.stream().filter(e -> e.source().method_9228() == player)
+                .allMatch(e -> e.source().method_9259(4) && e.source().isSilent()));
+        Launcher.tick(server, 39);
+        assertEquals(first, commandsOf(player));
+        Launcher.tick(server, 1);
+        assertEquals(4, commandsOf(player).size());
+        assertFalse(commandsOf(player).contains("function legendarymonuments:templelock2"));
+
+        class_3222 challenger = playerAt(2000, 64, 0);
+        marker(world, "hoopaboss", 2010.5, 64, 0.5);
+        Launcher.tick(server, 1);
+        List<String> boss = commandsOf(challenger);
+        assertEquals(6, boss.size());
+        assertTrue(boss.get(0).endsWith("run pokespawn hoopa djinn_state=unbound shiny lvl=70 uncatchable held_item=legendarymonuments:temple_key no_ai"));
+        assertTrue(boss.get(5).endsWith("run kill @e[type=armor_stand,name=hoopaboss,distance=..10]"));
+    }
+
+    @Test
+    void lugiaTempleMarkersRunTheirFunctionsEveryTickWithinTheirRange() {
+        class_3222 player = playerAt(3000, 64, 0);
+        class_3218 world = player.method_51469();
+        marker(world, "lugiadoor", 3007.5, 64, 0.5);
+        marker(world, "lugiaentrance", 3000.5, 64, -5.5);
+
+        Launcher.tick(server, 3);
+        assertEquals(List.of("function legendarymonuments:lugiadoor", "function legendarymonuments:lugiadoor",
+                "function legendarymonuments:lugiadoor"), commandsOf(player));
+    }
+}
