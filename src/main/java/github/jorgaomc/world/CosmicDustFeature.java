@@ -7,12 +7,9 @@ import java.util.Set;
 
 import net.minecraft.class_2338;
 import net.minecraft.class_2378;
-import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3031;
 import net.minecraft.class_3111;
-import net.minecraft.class_5281;
-import net.minecraft.class_5819;
 import net.minecraft.class_5821;
 import net.minecraft.class_7923;
 
@@ -37,39 +34,11 @@ public class CosmicDustFeature extends class_3031<class_3111> {
 
     @Override
     public boolean method_13151(class_5821<class_3111> context) {
-        class_5281 world = context.method_33652();
-        class_2338 pos = context.method_33655();
-        class_5819 random = context.method_33654();
-
-        for (int tries = 0; tries < 5; tries++) {
-            class_2338 tryPos = getTopSolidBlock(world, pos.method_10069(
-                    random.method_39332(-3, 3), random.method_39332(-1, 3), random.method_39332(-3, 3)));
-            if (isValidPosition(world, tryPos)) {
-                world.method_8652(tryPos, ModBlocks.COSMIC_DUST_BLOCK.method_9564(), 3);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private class_2338 getTopSolidBlock(class_5281 world, class_2338 pos) {
-        class_2338.class_2339 mutable = new class_2338.class_2339(pos.method_10263(),
-                Math.min(pos.method_10264() + 3, world.method_31600() - 1), pos.method_10260());
-        while (mutable.method_10264() > world.method_31607()) {
-            class_2680 state = world.method_8320(mutable);
-            if (!state.method_26215() && state.method_26234(world, mutable)) {
-                break;
-            }
-            mutable.method_10100(0, -1, 0);
-        }
-        return mutable.method_10084();
-    }
-
-    private boolean isValidPosition(class_5281 world, class_2338 pos) {
-        if (!world.method_8320(pos).method_26215()) {
+        class_2338 spot = FootprintFeature.findSpot(context.method_33652(), context.method_33655(), context.method_33654(), GROUND, 1);
+        if (spot == null) {
             return false;
         }
-        class_2680 below = world.method_8320(pos.method_10074());
-        return GROUND.contains(class_7923.field_41175.method_10221(below.method_26204()).toString());
+        context.method_33652().method_8652(spot, ModBlocks.COSMIC_DUST_BLOCK.method_9564(), 3);
+        return true;
     }
 }

@@ -40,43 +40,16 @@ public class IlexShrineFeature extends class_3031<class_3111> {
     @Override
     public boolean method_13151(class_5821<class_3111> context) {
         class_5281 world = context.method_33652();
-        class_2338 pos = context.method_33655();
         class_5819 random = context.method_33654();
-
-        for (int tries = 0; tries < 5; tries++) {
-            class_2338 tryPos = getTopSolidBlock(world, pos.method_10069(
-                    random.method_39332(-3, 3), random.method_39332(-1, 3), random.method_39332(-3, 3)));
-            if (isValidPosition(world, tryPos)) {
-                class_2350[] facings = {class_2350.field_11043, class_2350.field_11035, class_2350.field_11034, class_2350.field_11039};
-                class_2680 state = ModBlocks.ILEX_SHRINE.method_9564()
-                        .method_11657(IlexShrineBlock.FACING, facings[random.method_43048(facings.length)]);
-                world.method_8652(tryPos, state.method_11657(IlexShrineBlock.HALF, class_2756.field_12607), 3);
-                world.method_8652(tryPos.method_10084(), state.method_11657(IlexShrineBlock.HALF, class_2756.field_12609), 3);
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private class_2338 getTopSolidBlock(class_5281 world, class_2338 pos) {
-        class_2338.class_2339 mutable = new class_2338.class_2339(pos.method_10263(),
-                Math.min(pos.method_10264() + 3, world.method_31600() - 1), pos.method_10260());
-        while (mutable.method_10264() > world.method_31607()) {
-            class_2680 state = world.method_8320(mutable);
-            if (!state.method_26215() && state.method_26234(world, mutable)) {
-                break;
-            }
-            mutable.method_10100(0, -1, 0);
-        }
-        return mutable.method_10084();
-    }
-
-    private boolean isValidPosition(class_5281 world, class_2338 pos) {
-        if (pos.method_10264() >= world.method_31600() - 1
-                || !world.method_8320(pos).method_26215() || !world.method_8320(pos.method_10084()).method_26215()) {
+        class_2338 spot = FootprintFeature.findSpot(world, context.method_33655(), random, GROUND, 2);
+        if (spot == null) {
             return false;
         }
-        class_2680 below = world.method_8320(pos.method_10074());
-        return GROUND.contains(class_7923.field_41175.method_10221(below.method_26204()).toString());
+        class_2350[] facings = {class_2350.field_11043, class_2350.field_11035, class_2350.field_11034, class_2350.field_11039};
+        class_2680 state = ModBlocks.ILEX_SHRINE.method_9564()
+                .method_11657(IlexShrineBlock.FACING, facings[random.method_43048(facings.length)]);
+        world.method_8652(spot, state.method_11657(IlexShrineBlock.HALF, class_2756.field_12607), 3);
+        world.method_8652(spot.method_10084(), state.method_11657(IlexShrineBlock.HALF, class_2756.field_12609), 3);
+        return true;
     }
 }
