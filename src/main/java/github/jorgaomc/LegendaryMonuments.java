@@ -36,7 +36,9 @@ import github.jorgaomc.world.ModDimensions;
 import github.jorgaomc.world.ModPlacedFeatures;
 import github.jorgaomc.world.StakeFeature;
 import github.jorgaomc.world.StakePlacement;
+import github.jorgaomc.world.dimension.DistortionTeleporter;
 import github.jorgaomc.world.dimension.DistortionWorld;
+import github.jorgaomc.world.dimension.HallOfOriginTeleporter;
 import github.jorgaomc.world.dimension.HallOfOriginWorld;
 import github.jorgaomc.world.feature.DistortionTreeFeature;
 import github.jorgaomc.world.feature.MiniMountainFeature;
@@ -54,6 +56,7 @@ import java.util.UUID;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayConnectionEvents;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -176,6 +179,16 @@ public class LegendaryMonuments implements ModInitializer {
         ServerPlayConnectionEvents.DISCONNECT.register((handler, server) -> {
             LOGGER.info("Player {} disconnected, saving their progress data", handler.field_14140.method_5477().getString());
             FootprintTracker.savePlayerData(handler.field_14140);
+        });
+
+        // Bring back players who fall into the void of the Distortion World or the Hall of Origin
+        ServerTickEvents.END_SERVER_TICK.register(server -> {
+            for (class_3218 world : server.method_3738()) {
+                for (class_3222 player : world.method_18456()) {
+                    DistortionTeleporter.handleVoidFall(player);
+                    HallOfOriginTeleporter.handleVoidFall(player);
+                }
+            }
         });
 
         // Register data components

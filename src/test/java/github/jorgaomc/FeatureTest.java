@@ -96,7 +96,8 @@ class FeatureTest extends GameTest {
         Set<String> forest = new TreeSet<>(overworld);
         forest.add("field_13178 ilex_shrine_placed");
         assertEquals(forest, added(new Biome(class_1937.field_25179, true)));
-        assertEquals(Set.of("field_13173 mini_mountain_placed", "field_13178 distortion_tree_placed"), added(new Biome(DistortionWorld.DISTORTION_WORLD_KEY, false)));
+        assertEquals(Set.of("field_13173 mini_mountain_placed", "field_13178 distortion_island_decoration_placed", "field_13178 distortion_tree_placed"),
+                added(new Biome(DistortionWorld.DISTORTION_WORLD_KEY, false)));
         for (BiomeModifications.FeatureAddition a : BiomeModifications.FEATURE_ADDITIONS) {
             JsonObject placed = data("placed_feature/" + a.placedFeatureKey().method_29177().method_12832());
             JsonObject feature = data("configured_feature/" + class_2960.method_60654(placed.get("feature").getAsString()).method_12832());
@@ -168,8 +169,7 @@ class FeatureTest extends GameTest {
         class_2794 generator = world.method_14178().method_12129();
         for (int cx = 8; cx < 12; cx++) for (int cz = 8; cz < 12; cz++) generator.method_12088(null, null, null, world.method_8497(cx, cz)).join();
         assertTrue(find(world, new class_2338(160, -64, 160), 40, 448, tree).isEmpty());
-        JsonObject decoration = JsonParser.parseString("{\"type\":\"legendarymonuments:distortion_island_decoration\",\"config\":{\"water_fall_chance\":0.0}}").getAsJsonObject();
-        assertTrue(configured(decoration).method_12862(world, generator, class_5819.method_43049(7), new class_2338(160, 120, 160)));
+        assertTrue(configured(data("configured_feature/distortion_island_decoration")).method_12862(world, generator, class_5819.method_43049(7), new class_2338(160, 120, 160)));
         assertFalse(find(world, new class_2338(160, -64, 160), 40, 448, Set.of(ModBlocks.DISTORTION_LOG)).isEmpty());
     }
 }

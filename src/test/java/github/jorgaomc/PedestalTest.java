@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
+import github.jorgaomc.blocks.entity.BasePedestalBlockEntity;
 import github.jorgaomc.config.PedestalConfig;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -50,6 +51,10 @@ class PedestalTest extends GameTest {
     static void hold(class_3222 player, class_1792 item, int count) {
         class_1661 inv = player.method_31548();
         inv.method_5447(inv.field_7545, count == 0 ? class_1799.field_8037 : new class_1799(item, count));
+    }
+
+    static boolean holdsNothing(class_2338 pos, class_3222 player) {
+        return ((BasePedestalBlockEntity) player.method_51469().method_8321(pos)).method_5442();
     }
 
     static int count(class_3222 player, class_1792 item) {
@@ -141,6 +146,8 @@ class PedestalTest extends GameTest {
         assertEquals(1, spawnedAbove(pos).size());
         assertEquals(1, count(first, ModItems.TIME_GLOBE));
         assertTrue(texts(first.actionBarMessages).contains("This pedestal has already been used by you."));
+        assertEquals(1, count(first, ModItems.RED_CHAIN));
+        assertTrue(holdsNothing(pos, first));
 
         class_3222 second = join(class_1934.field_9215, new class_1799(ModItems.RED_CHAIN));
         use(second, pos);
@@ -193,12 +200,15 @@ class PedestalTest extends GameTest {
         use(player, pos);
         assertEquals(1, spawnedAbove(pos).size());
 
-        hold(player, ModItems.LIGHTSTONE, 1);
-        use(player, pos);
         hold(player, ModItems.TRUTH_BOTTLE, 1);
+        use(player, pos);
+        assertTrue(player.method_6047().method_31574(ModItems.TRUTH_BOTTLE));
+        hold(player, ModItems.LIGHTSTONE, 1);
         use(player, pos);
         assertEquals(1, spawnedAbove(pos).size());
         assertTrue(texts(player.actionBarMessages).contains("This pedestal has already been used by you."));
+        assertEquals(1, count(player, ModItems.LIGHTSTONE));
+        assertTrue(holdsNothing(pos, player));
     }
 
     @Test

@@ -97,6 +97,17 @@ class SanctuaryTest extends GameTest {
     }
 
     @Test
+    void anExplosionCentreIsTakenAsTheBlockItLiesIn() {
+        class_3218 world = join(class_1934.field_9220, class_1799.field_8037).method_51469();
+        class_2338 center = new class_2338(0, 100, 600), beside = center.method_10069(-9, 0, 0);
+        world.method_8501(center, ModBlocks.SANCTUARY_BLOCK.method_9564());
+        SanctuaryUpdateC2SPacket.send(center, true, true, false, false, false, 7, 7);
+        world.method_8501(beside, class_2246.field_10340.method_9564());
+        explode(world, -7.5, 100.5, 600.5);
+        assertTrue(world.method_8320(beside).method_26215());
+    }
+
+    @Test
     void galarianTorchPlacesAFloorOrWallTorchThatGivesOffItsFlame() {
         class_3222 player = join(class_1934.field_9215, new class_1799(ModItems.GALARIAN_TORCH, 3));
         class_3218 world = player.method_51469();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import github.jorgaomc.world.dimension.DistortionWorld;
+import github.jorgaomc.world.dimension.HallOfOriginWorld;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -103,6 +104,20 @@ class WorldTest extends GameTest {
         assertEquals(normal, player.method_55693(), 1e-9);
         assertTrue(player.method_5643(overworld.method_48963().fall(), 6f));
         assertEquals(health - 12f, player.method_6032());
+    }
+
+    @Test
+    void playersFallingIntoTheVoidAreBroughtBackOnTheNextTick() {
+        class_3222 player = join(class_1934.field_9215, class_1799.field_8037);
+        player.method_14251(server.method_3847(HallOfOriginWorld.HALL_OF_ORIGIN_WORLD_KEY), 40.5, -5, 40.5, 0f, 0f);
+        Launcher.tick(server, 1);
+        assertEquals(List.of(13.5, 6.0, 74.5), List.of(player.method_23317(), player.method_23318(), player.method_23321()));
+        assertEquals("message.legendarymonuments.hall_origin_void_return", ShrineAndLockTest.last(player.actionBarMessages));
+
+        player.method_14251(server.method_3847(DistortionWorld.DISTORTION_WORLD_KEY), 40.5, -25, 40.5, 0f, 0f);
+        Launcher.tick(server, 1);
+        assertEquals(List.of(40.5, 300.0, 40.5), List.of(player.method_23317(), player.method_23318(), player.method_23321()));
+        assertEquals("message.legendarymonuments.distortion_loop", ShrineAndLockTest.last(player.actionBarMessages));
     }
 
     @Test

@@ -15,8 +15,9 @@ import net.minecraft.class_4970;
 
 /**
  * Shared block of all pedestals. A click hands the main-hand stack to the block entity's special
- * action, which spends one key item when it succeeds; otherwise the pedestal is a display stand:
- * a click puts one item from the hand on it, or hands the shown item back.
+ * action, which spends one key item when it succeeds; a repeat user keeps the key. Otherwise the
+ * pedestal is a display stand: a click puts one item from the hand on it, or hands the shown item
+ * back.
  */
 public abstract class BasePedestalBlock extends class_2237 {
 
@@ -39,6 +40,9 @@ public abstract class BasePedestalBlock extends class_2237 {
             if (!player.method_7337()) {
                 held.method_7934(1);
             }
+            return class_1269.field_5812;
+        }
+        if (pedestal.takeRefusedAsUsed()) {
             return class_1269.field_5812;
         }
         class_1799 shown = pedestal.method_5438(0);

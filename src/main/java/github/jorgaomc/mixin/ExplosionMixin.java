@@ -37,7 +37,7 @@ public class ExplosionMixin {
     // Additional safeguard: prevent explosion if center point is in protected area
     @Inject(method = "collectBlocksAndDamageEntities", at = @At("HEAD"), cancellable = true)
     private void onCollectBlocksAndDamageEntities(CallbackInfo ci) {
-        class_2338 explosionCenter = new class_2338((int)field_9195, (int)field_9192, (int)field_9189);
+        class_2338 explosionCenter = class_2338.method_49637(field_9195, field_9192, field_9189);
 
         if (SanctuaryBlock.isExplosionBlocked(field_9187, explosionCenter)) {
             // Cancel the entire explosion if center is protected

@@ -36,6 +36,8 @@ public class ModPlacedFeatures {
 			registerKey("distortion_tree_placed");
 	public static final class_5321<class_6796> MINI_MOUNTAIN_PLACED_KEY =
 			registerKey("mini_mountain_placed");
+	public static final class_5321<class_6796> DISTORTION_ISLAND_DECORATION_PLACED_KEY =
+			registerKey("distortion_island_decoration_placed");
 	/**
 	 * Bootstrap method to register placed features.
 	 */

@@ -41,6 +41,7 @@ public abstract class BasePedestalBlockEntity extends class_2586 implements clas
 
     private final class_1799[] items;
     private final Set<UUID> usedBy = new HashSet<>();
+    private boolean refusedAsUsed;
 
     public BasePedestalBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state) {
         this(type, pos, state, 1);
@@ -57,8 +58,16 @@ public abstract class BasePedestalBlockEntity extends class_2586 implements clas
         return false;
     }
 
+    /** Asked once the held item is a key; a yes is kept so the block leaves the key in the hand. */
     protected boolean hasPlayerUsed(class_1657 player) {
-        return usedBy.contains(player.method_5667());
+        return refusedAsUsed = usedBy.contains(player.method_5667());
+    }
+
+    /** Whether the last click was refused because this player has already used the pedestal; reading clears it. */
+    public boolean takeRefusedAsUsed() {
+        boolean refused = refusedAsUsed;
+        refusedAsUsed = false;
+        return refused;
     }
 
     protected void markPlayerUsed(class_1657 player) {

@@ -44,6 +44,10 @@ public abstract class DualPedestalBlockEntity extends BasePedestalBlockEntity {
 
     @Override
     public boolean handleSpecialAction(class_1657 player, class_1799 stack) {
+        if ((stack.method_31574(firstItem) || stack.method_31574(secondItem)) && hasPlayerUsed(player)) {
+            notifyUsed(player);
+            return false;
+        }
         int slot = stack.method_31574(firstItem) && method_5438(0).method_7960() ? 0
                 : stack.method_31574(secondItem) && method_5438(1).method_7960() ? 1 : -1;
         if (slot < 0) {
@@ -57,10 +61,6 @@ public abstract class DualPedestalBlockEntity extends BasePedestalBlockEntity {
             placed.method_7939(1);
             method_5447(slot, placed);
             return true;
-        }
-        if (hasPlayerUsed(player)) {
-            notifyUsed(player);
-            return false;
         }
         method_5448();
         if (field_11863.field_9236 || !(field_11863 instanceof class_3218 serverWorld)) {

@@ -15,7 +15,7 @@ public class ModBiomeModifications {
 
     /**
      * Namespace and path must match the biome's registered id exactly; otherwise the selector
-     * matches no biome and neither feature appears, while the log below still reports success.
+     * matches no biome and no feature appears, while the log below still reports success.
      */
     public static final class_5321<class_1959> DISTORTION_WORLD_BIOME = class_5321.method_29179(class_7924.field_41236, class_2960.method_60655("legendarymonuments", "distortion_world_biome"));
 
@@ -33,6 +33,12 @@ public class ModBiomeModifications {
             BiomeSelectors.includeByKey(DISTORTION_WORLD_BIOME),
             class_2893.class_2895.field_13173,
             ModPlacedFeatures.MINI_MOUNTAIN_PLACED_KEY
+        );
+
+        BiomeModifications.addFeature(
+            BiomeSelectors.includeByKey(DISTORTION_WORLD_BIOME),
+            class_2893.class_2895.field_13178,
+            ModPlacedFeatures.DISTORTION_ISLAND_DECORATION_PLACED_KEY
         );
 
         LegendaryMonuments.LOGGER.info("Added distortion world features to distortion_world_biome");
