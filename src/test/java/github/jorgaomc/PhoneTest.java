@@ -118,10 +118,6 @@ class PhoneTest extends GameTest {
                 .map(class_332.Text::text).findFirst().orElse("");
     }
 
-    static String lastMessage(List<net.minecraft.class_2561> messages) {
-        return messages.isEmpty() ? "" : messages.get(messages.size() - 1).getString();
-    }
-
     static void unlock(String app) {
         click(usePhone(), "System Upgrades");
         click(await(SystemUpgradesScreen.class), app);
@@ -181,12 +177,12 @@ class PhoneTest extends GameTest {
         SystemUpgradesScreen upgrades = await(SystemUpgradesScreen.class);
         assertEquals("\u2717", mark(upgrades, PC));
         click(upgrades, PC);
-        assertTrue(lastMessage(local.actionBarMessages).contains("system_upgrades.missing_items"));
+        assertTrue(ShrineAndLockTest.last(local.actionBarMessages).contains("system_upgrades.missing_items"));
         assertSame(upgrades, client().field_1755);
 
         give(player, new class_1799(cobblemon("upgrade")), new class_1799(cobblemon("pc")));
         click(upgrades, PC);
-        assertTrue(lastMessage(local.chatMessages).contains("app_unlocked"));
+        assertTrue(ShrineAndLockTest.last(local.chatMessages).contains("app_unlocked"));
         assertEquals(0, count(local, cobblemon("upgrade")) + count(local, cobblemon("pc")));
         assertTrue(apps(await(ArcPhoneScreen.class)).containsKey(PC));
 
@@ -195,7 +191,7 @@ class PhoneTest extends GameTest {
         upgrades = await(SystemUpgradesScreen.class);
         assertEquals("\u2713", mark(upgrades, PC));
         click(upgrades, PC);
-        assertTrue(lastMessage(local.actionBarMessages).contains("app_already_unlocked"));
+        assertTrue(ShrineAndLockTest.last(local.actionBarMessages).contains("app_already_unlocked"));
         assertEquals(2, count(local, cobblemon("upgrade")) + count(local, cobblemon("pc")));
 
         String name = player.method_5477().getString();

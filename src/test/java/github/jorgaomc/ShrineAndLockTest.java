@@ -40,7 +40,7 @@ class ShrineAndLockTest extends GameTest {
     }
 
     static String last(List<class_2561> messages) {
-        return messages.get(messages.size() - 1).getString();
+        return messages.isEmpty() ? "" : messages.get(messages.size() - 1).getString();
     }
 
     static List<String> commands(String species) {

@@ -14,11 +14,8 @@ import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 import github.jorgaomc.entities.ModEntities;
 import java.util.List;
-import net.fabricmc.fabric.api.event.player.UseItemCallback;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
-import net.minecraft.class_1269;
-import net.minecraft.class_1271;
 import net.minecraft.class_1294;
 import net.minecraft.class_1297;
 import net.minecraft.class_1542;
@@ -28,7 +25,6 @@ import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
-import net.minecraft.class_2561;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
@@ -51,15 +47,6 @@ class SummonItemTest extends GameTest {
         return p;
     }
 
-    /** ServerPlayerInteractionManager.interactItem: Fabric's UseItemCallback first, then the held item's use. */
-    static class_1271<class_1799> use(class_3222 p) {
-        class_1271<class_1799> r = UseItemCallback.EVENT.invoker().interact(p, p.method_37908(), class_1268.field_5808);
-        if (r.method_5467() != class_1269.field_5811) return r;
-        r = p.method_6047().method_7913(p.method_37908(), p, class_1268.field_5808);
-        p.method_6122(class_1268.field_5808, r.method_5466());
-        return r;
-    }
-
     static PokemonEntity pokemon(class_3218 w, String props, String type, double x, double y, double z) {
         Pokemon mon = PokemonProperties.Companion.parse(props).create();
         if (type != null) mon.getSpecies().setPrimaryType(new ElementalType(type));
@@ -78,10 +65,6 @@ class SummonItemTest extends GameTest {
                 && pe.getPokemon().getSpecies().getName().equals(species)).map(e -> ((PokemonEntity) e).getPokemon()).toList();
     }
 
-    static String last(List<class_2561> messages) {
-        return messages.isEmpty() ? "" : messages.get(messages.size() - 1).getString();
-    }
-
     static boolean commandRan(String part) {
         synchronized (server.method_3734().executed) {
             return server.method_3734().executed.stream().anyMatch(c -> c.command().contains(part));
@@ -92,11 +75,11 @@ class SummonItemTest extends GameTest {
     void azureFluteTakesPlayersToTheHallOfOriginAndArceusSendsThemBack() throws InterruptedException {
         class_3222 p = player(ModItems.AZURE_FLUTE, 6000);
         p.method_26284(class_1937.field_25179, new class_2338(50, 70, 50), 0, true, false);
-        use(p);
+        ItemJobsTest.use(p);
         assertEquals(HALL, p.method_37908().method_27983());
         assertEquals(13.5, p.method_23317());
         assertEquals(74.5, p.method_23321());
-        assertTrue(last(p.actionBarMessages).contains("enter_hall_of_origin"));
+        assertTrue(ShrineAndLockTest.last(p.actionBarMessages).contains("enter_hall_of_origin"));
         assertTrue(p.method_6059(class_1294.field_5919));
         assertTrue(p.method_6047().method_7960());
         for (int i = 0; i < 50 && !commandRan("run pokespawn arceus"); i++) Thread.sleep(100);
@@ -109,21 +92,21 @@ class SummonItemTest extends GameTest {
         faint(arceus);
         assertEquals(class_1937.field_25179, p.method_37908().method_27983());
         assertEquals(new class_2338(50, 70, 50), p.method_24515());
-        assertTrue(last(p.actionBarMessages).contains("exit_hall_of_origin"));
+        assertTrue(ShrineAndLockTest.last(p.actionBarMessages).contains("exit_hall_of_origin"));
 
         class_3222 q = player(ModItems.AZURE_FLUTE, 6100);
         CobblemonEvents.POKEMON_CAPTURED.emit(new PokemonCapturedEvent(arceus.getPokemon(), q));
         assertEquals(class_1937.field_25179, q.method_37908().method_27983());
         assertEquals(6100, q.method_23317());
-        use(q);
+        ItemJobsTest.use(q);
         assertEquals(HALL, q.method_37908().method_27983());
         CobblemonEvents.POKEMON_CAPTURED.emit(new PokemonCapturedEvent(arceus.getPokemon(), q));
         assertEquals(class_1937.field_25179, q.method_37908().method_27983());
 
         class_3222 r = player(ModItems.AZURE_FLUTE, 6200);
-        use(r);
+        ItemJobsTest.use(r);
         r.method_6122(class_1268.field_5808, new class_1799(ModItems.AZURE_FLUTE));
-        use(r);
+        ItemJobsTest.use(r);
         assertEquals(class_1937.field_25179, r.method_37908().method_27983());
         assertEquals(1, r.method_6047().method_7947());
     }
@@ -132,12 +115,12 @@ class SummonItemTest extends GameTest {
     void distortionPortalItemAndEntityMoveBetweenWorlds() {
         class_3222 p = player(ModItems.DISTORTION_PORTAL, 5000);
         p.method_5814(5000.3, 70, 0.7);
-        use(p);
+        ItemJobsTest.use(p);
         assertEquals(DISTORTION, p.method_37908().method_27983());
         assertEquals(5000.5, p.method_23317());
         assertEquals(70, p.method_23318());
         p.method_26284(class_1937.field_25180, new class_2338(9, 9, 9), 0, true, false);
-        use(p);
+        ItemJobsTest.use(p);
         assertEquals(class_1937.field_25179, p.method_37908().method_27983());
         assertEquals(server.method_30002().method_43126(), p.method_24515());
         assertEquals(1, p.method_6047().method_7947());
@@ -161,11 +144,11 @@ class SummonItemTest extends GameTest {
     @Test
     void curryOfJusticeSummonsKeldeoAndProofsOfConquestSummonTheLakeTrio() {
         class_3222 p = player(ModItems.CURRY_OF_JUSTICE, 7000);
-        use(p);
+        ItemJobsTest.use(p);
         List<Pokemon> keldeo = spawned(p, "Keldeo");
         assertEquals(1, keldeo.size());
         assertEquals(50, keldeo.get(0).getLevel());
-        assertTrue(last(p.chatMessages).contains("Keldeo appears!"));
+        assertTrue(ShrineAndLockTest.last(p.chatMessages).contains("Keldeo appears!"));
         assertTrue(p.method_6047().method_7960());
         assertTrue(commandRan("particle minecraft:splash"));
 
@@ -181,7 +164,7 @@ class SummonItemTest extends GameTest {
         for (int i = 0; i < 3; i++) {
             class_3222 q = player(proofs[i], 7100 + 100 * i);
             if (i == 2) for (int s = 1; s < 36; s++) q.method_31548().method_5447(s, new class_1799(class_1802.field_8620, 64));
-            use(q);
+            ItemJobsTest.use(q);
             assertEquals(1, spawned(q, species[i]).size(), species[i]);
             assertTrue(q.method_6047().method_7960());
             class_1792 reward = rewards[i];
@@ -196,18 +179,18 @@ class SummonItemTest extends GameTest {
     @Test
     void whistlesSummonAndSacredAshHeals() {
         class_3222 p = player(ModItems.FULLMOON_WHISTLE, 8000);
-        use(p);
+        ItemJobsTest.use(p);
         assertEquals(70, spawned(p, "Cresselia").get(0).getLevel());
         assertTrue(p.method_6047().method_7960());
         class_3222 q = player(ModItems.NEWMOON_WHISTLE, 8100);
-        use(q);
+        ItemJobsTest.use(q);
         assertEquals(1, spawned(q, "Darkrai").size());
-        assertTrue(last(q.chatMessages).contains("Darkrai appears!"));
+        assertTrue(ShrineAndLockTest.last(q.chatMessages).contains("Darkrai appears!"));
 
         class_3222 r = join(class_1934.field_9215, new class_1799(ModItems.SACRED_ASH, 2));
-        use(r);
+        ItemJobsTest.use(r);
         assertTrue(commandRan("healpokemon " + r.method_5477().getString()));
-        assertTrue(last(r.chatMessages).contains("Sacred Ash restores your party"));
+        assertTrue(ShrineAndLockTest.last(r.chatMessages).contains("Sacred Ash restores your party"));
         assertEquals(1, r.method_6047().method_7947());
     }
 
@@ -216,19 +199,19 @@ class SummonItemTest extends GameTest {
         class_3222 p = player(ModItems.URN_OF_EMBERS, 9000);
         class_3218 w = p.method_51469();
         w.method_29199(1000);
-        use(p);
-        assertEquals("Charge: 0/20", last(p.actionBarMessages));
+        ItemJobsTest.use(p);
+        assertEquals("Charge: 0/20", ShrineAndLockTest.last(p.actionBarMessages));
         assertEquals(1, p.method_6047().method_7947());
         faint(pokemon(w, "squirtle", "water", 9003, 64, 0));
         faint(pokemon(w, "charmander", "fire", 9100, 64, 0));
-        use(p);
-        assertEquals("Charge: 0/20", last(p.actionBarMessages));
+        ItemJobsTest.use(p);
+        assertEquals("Charge: 0/20", ShrineAndLockTest.last(p.actionBarMessages));
         for (int i = 0; i < 19; i++) faint(pokemon(w, "charmander", "fire", 9003, 64, 0));
-        assertTrue(last(p.actionBarMessages).endsWith("charge: 19/20"));
+        assertTrue(ShrineAndLockTest.last(p.actionBarMessages).endsWith("charge: 19/20"));
         assertTrue(spawned(p, "Moltres").isEmpty());
         faint(pokemon(w, "charmander", "fire", 9003, 64, 0));
-        assertTrue(last(p.chatMessages).endsWith("is fully charged!"));
-        use(p);
+        assertTrue(ShrineAndLockTest.last(p.chatMessages).endsWith("is fully charged!"));
+        ItemJobsTest.use(p);
         assertEquals(1, spawned(p, "Moltres").size());
         assertTrue(p.method_6047().method_7960());
     }
