@@ -24,6 +24,7 @@ import github.jorgaomc.network.SanctuaryUpdateC2SPacket;
 import github.jorgaomc.particles.ModParticles;
 import github.jorgaomc.screen.ModScreenHandlers;
 import github.jorgaomc.screen.SanctuaryScreenHandler;
+import github.jorgaomc.util.LegendaryEffects;
 import github.jorgaomc.util.ModLootTableModifiers;
 import github.jorgaomc.villager.ModVillagers;
 import github.jorgaomc.world.CosmicDustFeature;
@@ -189,6 +190,7 @@ public class LegendaryMonuments implements ModInitializer {
                     HallOfOriginTeleporter.handleVoidFall(player);
                 }
             }
+            LegendaryEffects.runDueTasks(server);
         });
 
         // Register data components
@@ -616,6 +618,7 @@ public class LegendaryMonuments implements ModInitializer {
 
         // Also save data when server is stopping
         ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+            LegendaryEffects.clearDelayedTasks();
             try {
                 LOGGER.info("Server stopping, saving all player progress data");
 

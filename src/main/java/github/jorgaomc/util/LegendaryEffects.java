@@ -12,9 +12,33 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5819;
 
+import java.util.ArrayList;
+import java.util.List;
+import net.minecraft.server.MinecraftServer;
 import org.joml.Vector3f;
 
 public class LegendaryEffects {
+
+    // Steps that wait for later server ticks (50 ms each) instead of holding up the server thread.
+    private record DelayedTask(int dueTick, Runnable task) {}
+    private static final List<DelayedTask> DELAYED_TASKS = new ArrayList<>();
+
+    // Runs the task on the server thread at the end of the first tick at least delayMs after now.
+    public static void runLater(MinecraftServer server, long delayMs, Runnable task) {
+        DELAYED_TASKS.add(new DelayedTask(server.method_3780() + (int) Math.max(1, (delayMs + 49) / 50), task));
+    }
+
+    // Called at the end of every server tick; tasks queued by a running task wait for a later tick.
+    public static void runDueTasks(MinecraftServer server) {
+        List<DelayedTask> due = DELAYED_TASKS.stream().filter(t -> t.dueTick() <= server.method_3780()).toList();
+        DELAYED_TASKS.removeAll(due);
+        due.forEach(t -> t.task().run());
+    }
+
+    // Drops what is still waiting when the server stops.
+    public static void clearDelayedTasks() {
+        DELAYED_TASKS.clear();
+    }
     
     // Lugia - efeito aquático
     public static void spawnLugiaEffect(class_3218 world, class_2338 pos) {
