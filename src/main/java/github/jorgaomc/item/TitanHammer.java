@@ -31,6 +31,7 @@ import net.minecraft.class_2378;
 import net.minecraft.class_238;
 import net.minecraft.class_2388;
 import net.minecraft.class_2398;
+import net.minecraft.class_2586;
 import net.minecraft.class_243;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
@@ -421,9 +422,10 @@ public class TitanHammer extends class_1766 {
                         mineBlockWithEnchantments(world, targetPos, targetState, player, stack);
 
                         // Each extra block costs one durability point, charged to the player's
-                        // active hand slot.
+                        // active hand slot. A tool that breaks here leaves the rest of the area.
                         if (stack.method_7963()) {
                             stack.method_7970(1, player, class_1309.method_56079(player.method_6058()));
+                            if (stack.method_7960()) return;
                         }
                     }
                 }
@@ -449,8 +451,9 @@ public class TitanHammer extends class_1766 {
             fortuneLevel = enchantments.method_57536(fortuneEntry.get());
         }
 
-        // Flag 3 updates neighbours and clients. The state was read beforehand, so the drops,
-        // sound and particles below still use the mined block.
+        // Flag 3 updates neighbours and clients. The state and block entity are read beforehand, so
+        // the drops, sound and particles below still use the mined block.
+        class_2586 blockEntity = world.method_8321(pos);
         world.method_8652(pos, class_2246.field_10124.method_9564(), 3);
 
         if (hasSilkTouch) {
@@ -458,12 +461,12 @@ public class TitanHammer extends class_1766 {
             // has no effect when both are present.
             class_2248.method_9577(world, pos, new class_1799(state.method_26204()));
         } else {
+            // The loot roll gets a plain stack of the tool's item, so fortune counts once, below.
             List<class_1799> drops = class_2248.method_9609(state, world, pos,
-                    world.method_8321(pos), player, tool);
+                    blockEntity, player, new class_1799(tool.method_7909()));
 
             if (fortuneLevel > 0) {
-                // Fortune reshapes drops that are already computed. The tool is also passed to the
-                // loot roll above.
+                // Fortune reshapes drops that are already computed.
                 drops = applyFortuneToDrops(drops, fortuneLevel, world.method_8409());
             }
 
