@@ -167,6 +167,19 @@ class BlockJobsTest extends GameTest {
     }
 
     @Test
+    void aWokenRegiDropsTheTabletForAFullInventory() {
+        class_3222 player = join(class_1934.field_9215, class_1799.field_8037);
+        PedestalTest.fill(player);
+        class_2338 statue = site(player);
+        class_2338[] lights = shrine(player.method_51469(), statue);
+        step(player, lights[0]);
+        step(player, lights[1]);
+        Launcher.tick(server, 61);
+        assertTrue(ran(regiSpawn(statue, "regirock")));
+        assertEquals(1, PedestalTest.dropped(player, ModItems.REGIROCK_TABLET));
+    }
+
+    @Test
     void aLitFalseLightKeepsTheStatueAsleep() {
         class_3222 player = join(class_1934.field_9215, class_1799.field_8037);
         class_2338 statue = site(player);

@@ -11,6 +11,7 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Locale;
 import net.fabricmc.loader.api.FabricLoader;
+import net.minecraft.class_1542;
 import net.minecraft.class_1661;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -66,6 +67,16 @@ class PedestalTest extends GameTest {
         return n;
     }
 
+    /** Fills every empty main slot with sticks. */
+    static void fill(class_3222 player) {
+        class_1661 inv = player.method_31548();
+        for (int i = 0; i < inv.field_7547.size(); i++) if (inv.method_5438(i).method_7960()) inv.method_5447(i, new class_1799(class_1802.field_8600, 64));
+    }
+
+    static long dropped(class_3222 player, class_1792 item) {
+        return player.method_51469().getEntities().stream().filter(e -> e instanceof class_1542 d && d.method_6983().method_31574(item)).count();
+    }
+
     static List<PokemonEntity> spawnedAbove(class_2338 pos) {
         return server.method_30002().getEntities().stream().filter(e -> e instanceof PokemonEntity && e.method_24515().equals(pos.method_10084()))
                 .map(e -> (PokemonEntity) e).toList();
@@ -110,6 +121,16 @@ class PedestalTest extends GameTest {
         }
         assertEquals(ModItems.SILVER_WING, server.method_30002().getEntities().stream().filter(e -> e instanceof PokemonEntity p
                 && p.getPokemon().getSpecies().showdownId().equals("lugia")).map(e -> ((PokemonEntity) e).getPokemon().heldItem().method_7909()).findFirst().orElseThrow());
+    }
+
+    @Test
+    void aFullInventoryGetsTheRewardDropped() {
+        class_3222 player = join(class_1934.field_9215, new class_1799(ModItems.VORTEX_STONE));
+        fill(player);
+        class_2338 pos = place(player, ModBlocks.LUGIA_PEDESTAL);
+        use(player, pos);
+        assertEquals(1, spawnedAbove(pos).size());
+        assertEquals(1, dropped(player, ModItems.LUGIA_KEY));
     }
 
     @Test

@@ -75,8 +75,9 @@ class ShrineAndLockTest extends GameTest {
         class_3218 world = player.method_51469();
         class_2338 base = new class_2338(20, 80, 0);
         world.method_8501(base, class_2246.field_10340.method_9564());
-        player.method_6047().method_7981(new class_1838(player, class_1268.field_5808, hit(base, class_2350.field_11043)));
-        class_2338 shrine = base.method_10095();
+        player.method_36456(90);
+        player.method_6047().method_7981(new class_1838(player, class_1268.field_5808, hit(base, class_2350.field_11034)));
+        class_2338 shrine = base.method_10078();
         class_2338[] parts = ((ShrineBlock) ModBlocks.FIRESCOURGE_SHRINE).getOccupiedPositionsWithState(world, shrine, world.method_8320(shrine));
         for (class_2338 part : parts) {
             assertEquals(ModBlocks.FIRESCOURGE_SHRINE, block(world, part));
@@ -107,6 +108,7 @@ class ShrineAndLockTest extends GameTest {
         for (class_2338 part : parts) {
             assertTrue(world.method_8320(part).method_26215());
         }
+        assertEquals(class_2246.field_10340, block(world, base));
 
         class_2338 second = new class_2338(20, 80, 20);
         world.method_8501(second, ModBlocks.GRASSWITHER_STAKE.method_9564());

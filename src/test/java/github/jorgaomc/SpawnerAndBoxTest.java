@@ -20,6 +20,7 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2256;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
+import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -99,6 +100,9 @@ class SpawnerAndBoxTest extends GameTest {
         player.method_5808(200.5, 64, 102.5, 0, 0);
         Launcher.tick(server, 2);
         assertEquals(class_8967.field_47385, trial(world, pos));
+        assertEquals(3, pokemon(world, "zorua").size());
+        world.method_8438(class_2586.method_11005(pos, world.method_8320(pos), world.method_8321(pos).method_38243(world.method_30349()), world.method_30349()));
+        Launcher.tick(server, 41);
         assertEquals(3, pokemon(world, "zorua").size());
         player.method_5808(260.5, 64, 102.5, 0, 0);
         Launcher.tick(server, 10);

@@ -329,19 +329,19 @@ public class EternatusCocoonBlock extends MultiBlockBase implements class_2343 {
                         centerPos.method_10263() + 0.5 + x, 
                         centerPos.method_10264() + 0.5 + y, 
                         centerPos.method_10260() + 0.5 + z,
-                        1, vx, vy, vz, 0.1);
+                        0, vx, vy, vz, 1.0);
                 } else if (particleType == 1) {
                     world.method_14199(ModParticles.GROW2, 
                         centerPos.method_10263() + 0.5 + x, 
                         centerPos.method_10264() + 0.5 + y, 
                         centerPos.method_10260() + 0.5 + z,
-                        1, vx, vy, vz, 0.1);
+                        0, vx, vy, vz, 1.0);
                 } else {
                     world.method_14199(ModParticles.GROW3, 
                         centerPos.method_10263() + 0.5 + x, 
                         centerPos.method_10264() + 0.5 + y, 
                         centerPos.method_10260() + 0.5 + z,
-                        1, vx, vy, vz, 0.1);
+                        0, vx, vy, vz, 1.0);
                 }
             }
         }

@@ -118,7 +118,7 @@ public class IlexShrineBlock extends class_2248 {
             world.method_8444(player, 2001, blockPos, class_2248.method_9507(blockState));
         }
         super.method_9576(world, pos, state, player);
-        return blockState;
+        return state;
     }
 
     @Override

@@ -285,8 +285,10 @@ public class RegiStatueBlock extends class_2248 {
         }
 
         if (nearest != null) {
-            // Give to nearest player
-            nearest.method_7270(tablet);
+            // Give to nearest player, or drop it at their feet when the inventory is full
+            if (!nearest.method_7270(tablet)) {
+                nearest.method_7328(tablet, false);
+            }
         } else {
             // Drop the tablet
             class_1542 drop = new class_1542(world, pos.method_10263() + 0.5, pos.method_10264() + 1, pos.method_10260() + 0.5, tablet);

@@ -12,6 +12,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2398;
 import net.minecraft.class_2561;
@@ -134,9 +135,9 @@ public class HeatranPedestalBlockEntity extends BasePedestalBlockEntity {
             // A malformed id throws and is caught below, falling back to the magma stone.
             class_2960 itemId = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(itemId);
-            // If the id parses but is not registered, the lookup may return the registry default
-            // rather than null, so this check may not trigger the fallback.
-            if (item != null) {
+            // If the id parses but is not registered, the lookup returns the registry default,
+            // air, which falls back to the magma stone as well.
+            if (item != null && item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {

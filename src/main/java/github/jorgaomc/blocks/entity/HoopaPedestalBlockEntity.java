@@ -65,7 +65,7 @@ public class HoopaPedestalBlockEntity extends DualPedestalBlockEntity {
     /**
      * Only the exact string "temple_key" maps to the mod item. Any other value is parsed as an
      * identifier, where a bare path such as "stick" gets the minecraft namespace. A name that
-     * fails to parse, or a lookup that returns null, falls back to TEMPLE_KEY.
+     * fails to parse, or an id with no registered item, falls back to TEMPLE_KEY.
      */
     private static class_1792 getFirstRequiredItem() {
         String itemName = PedestalConfig.HOOPA_PEDESTAL_FIRST_ITEM;
@@ -75,7 +75,7 @@ public class HoopaPedestalBlockEntity extends DualPedestalBlockEntity {
         try {
             class_2960 identifier = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(identifier);
-            if (item != null) {
+            if (item != null && item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {
@@ -96,7 +96,7 @@ public class HoopaPedestalBlockEntity extends DualPedestalBlockEntity {
         try {
             class_2960 identifier = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(identifier);
-            if (item != null) {
+            if (item != null && item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {

@@ -13,6 +13,7 @@ import net.minecraft.class_124;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_2680;
@@ -130,7 +131,9 @@ public class LugiaPedestalBlockEntity extends BasePedestalBlockEntity {
                 );
 
                 class_1799 key = new class_1799(ModItems.LUGIA_KEY);
-                player.method_7270(key);
+                if (!player.method_7270(key)) {
+                    player.method_7328(key, false);
+                }
 
                 player.method_7353(
                         class_2561.method_43470("You received a Lugia Key!")
@@ -162,7 +165,7 @@ public class LugiaPedestalBlockEntity extends BasePedestalBlockEntity {
         try {
             class_2960 identifier = class_2960.method_60654(itemName);
             class_1792 item = class_7923.field_41178.method_10223(identifier);
-            if (item != null) {
+            if (item != null && item != class_1802.field_8162) {
                 return item;
             }
         } catch (Exception e) {

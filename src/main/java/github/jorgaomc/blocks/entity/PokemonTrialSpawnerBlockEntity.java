@@ -179,6 +179,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
             world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47385));
             this.isActive = true;
             spawnNextWave(world);
+            ticksSinceLastSpawn = 0;
         }
     }
 
@@ -489,9 +490,13 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         }
         nbt.method_10566("rewards", rewardsList);
 
-        // Only cooldownTicks and currentWave are saved from the runtime state.
+        // Only cooldownTicks, currentWave and the tracked entity UUIDs are saved from the runtime
+        // state.
         nbt.method_10569("cooldownTicks", cooldownTicks);
         nbt.method_10569("currentWave", currentWave);
+        class_2499 spawnedList = new class_2499();
+        for (UUID uuid : spawnedPokemonUUIDs) spawnedList.add(class_2519.method_23256(uuid.toString()));
+        nbt.method_10566("spawnedPokemon", spawnedList);
     }
 
     @Override
@@ -542,9 +547,12 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
 
         this.cooldownTicks = nbt.method_10550("cooldownTicks");
         this.currentWave = nbt.method_10550("currentWave");
+        spawnedPokemonUUIDs.clear();
+        class_2499 spawnedList = nbt.method_10554("spawnedPokemon", 8);
+        for (int i = 0; i < spawnedList.size(); i++) spawnedPokemonUUIDs.add(UUID.fromString(spawnedList.method_10608(i)));
 
-        // After loading, empty lists get the defaults. Ticks elapsed and the tracked entity UUIDs
-        // are not saved, so a reload forgets spawned Pokemon.
+        // After loading, empty lists get the defaults. Ticks elapsed are not saved, so a reload
+        // restarts the wait before the next wave.
         initDefaultConfigIfEmpty();
     }
 
