@@ -110,10 +110,10 @@ public final class class_1799 implements class_9322 {
     public static boolean method_7973(class_1799 a, class_1799 b) { return a == b || a.method_7947() == b.method_7947() && method_31577(a, b); } // areEqual
 
     // ---- NBT: {id, count, components: {changed component id: value, "!removed id": {}}} ----
-    /** encode(registries, prefix): writes this stack into the prefix compound (or a new one) and returns it */
+    /** encode(registries, prefix): returns a copy of the prefix compound (or a new one) with this stack written into it; the prefix is left as it was */
     public class_2520 method_57376(class_7225.class_7874 registries, class_2520 prefix) {
         if (method_7960()) throw new IllegalStateException("Cannot encode empty ItemStack");
-        class_2487 nbt = prefix instanceof class_2487 c ? c : new class_2487();
+        class_2487 nbt = prefix instanceof class_2487 c ? c.method_10553() : new class_2487();
         nbt.method_10582("id", class_7923.field_41178.method_10221(item).toString());
         nbt.method_10569("count", count);
         class_2487 changes = new class_2487();

@@ -87,6 +87,9 @@ public class LegendaryMonuments implements ModInitializer {
 
     // Map playerUUID -> structureId -> set of already completed structure positions
     private static final Map<UUID, Map<String, Set<class_2338>>> COMPLETED_LOCATIONS = new HashMap<>();
+
+    // Autosave thread of the running server, stopped with it
+    private static Thread autosaveThread;
     public static final String MOD_ID = "legendarymonuments";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
@@ -387,8 +390,8 @@ public class LegendaryMonuments implements ModInitializer {
                 tag = class_6862.method_40092(class_7924.field_41246, setId);
             }
 
-            // Use a large search radius and try both skipReferencedStructures variants to find the nearest instance
-            int searchRadius = 20000;
+            // Use the locate command's search radius and try both skipReferencedStructures variants to find the nearest instance
+            int searchRadius = 100;
             // First try without skipping referenced structures (may return already referenced)
             try {
                 structurePos = world.method_8487(tag, playerPos, searchRadius, false);
@@ -641,7 +644,7 @@ public class LegendaryMonuments implements ModInitializer {
         // Add periodic auto-save every 5 minutes
         ServerLifecycleEvents.SERVER_STARTED.register(server -> {
             // Create autosave thread
-            Thread autosaveThread = new Thread(() -> {
+            autosaveThread = new Thread(() -> {
                 while (true) {
                     try {
                         while (true) {
@@ -662,7 +665,7 @@ public class LegendaryMonuments implements ModInitializer {
                             });
                         }
                     } catch (InterruptedException e) {
-                        LOGGER.error("Autosave thread interrupted", e);
+                        LOGGER.info("Autosave thread stopped");
                     } catch (Exception e) {
                         LOGGER.error("Unexpected error in autosave thread", e);
                         // Restart the save loop after a short pause
@@ -679,6 +682,10 @@ public class LegendaryMonuments implements ModInitializer {
             autosaveThread.setDaemon(true); // This thread won't prevent the JVM from exiting
             autosaveThread.setName("LegendaryMonuments-Autosave");
             autosaveThread.start();
+        });
+        // The autosave thread ends with its server
+        ServerLifecycleEvents.SERVER_STOPPING.register(server -> {
+            if (autosaveThread != null) autosaveThread.interrupt();
         });
     }
 

@@ -27,6 +27,8 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_2170;
+import net.minecraft.class_2561;
+import net.minecraft.class_26;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -34,6 +36,7 @@ import net.minecraft.class_332;
 import net.minecraft.class_407;
 import net.minecraft.class_437;
 import net.minecraft.class_7923;
+import net.minecraft.class_9334;
 import org.junit.jupiter.api.Test;
 
 class PhoneTest extends GameTest {
@@ -145,7 +148,9 @@ class PhoneTest extends GameTest {
     void keyItemsAppStoresOnlyKeyItemsAndKeepsThem() {
         class_3222 player = fresh();
         String name = player.method_5477().getString();
-        give(player, new class_1799(ModItems.RED_CHAIN), new class_1799(class_1802.field_8477));
+        class_1799 chain = new class_1799(ModItems.RED_CHAIN);
+        chain.method_57379(class_9334.field_49631, class_2561.method_30163("Lucky Chain"));
+        give(player, chain, new class_1799(class_1802.field_8477));
         click(usePhone(), "Key Items");
         await(KeyItemsScreen.class);
         KeyItemsScreenHandler handler = (KeyItemsScreenHandler) player.field_7512;
@@ -162,11 +167,15 @@ class PhoneTest extends GameTest {
         assertEquals(1, count(player, class_1802.field_8477));
 
         Launcher.leave(server, player);
+        class_26 states = server.method_30002().method_17983();
+        states.method_125();
+        states.getLoadedStates().remove("legendarymonuments_key_items"); // read back from the save, as on the next start
         class_3222 back = rejoin(name, new class_1799(ModItems.ARC_PHONE));
         click(usePhone(), "Key Items");
         await(() -> back.field_7512 instanceof KeyItemsScreenHandler);
         back.field_7512.method_7593(0, 0, class_1713.field_7794, back);
         assertEquals(1, count(back, ModItems.RED_CHAIN));
+        assertTrue(back.method_31548().field_7547.stream().anyMatch(s -> s.method_7964().getString().equals("Lucky Chain")));
     }
 
     @Test

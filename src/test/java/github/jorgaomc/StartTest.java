@@ -9,6 +9,8 @@ import github.jorgaomc.network.SanctuaryUpdateC2SPacket;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Set;
+import java.util.stream.Collectors;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1934;
@@ -32,9 +34,15 @@ class StartTest {
         return class_2960.method_60655(LegendaryMonuments.MOD_ID, path);
     }
 
+    private static Set<Thread> autosaves() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().equals("LegendaryMonuments-Autosave")).collect(Collectors.toSet());
+    }
+
     @Test
-    void serverStartRegistersTheModAndAppliesItsMixins() {
+    void serverStartRegistersTheModAndAppliesItsMixins() throws InterruptedException {
+        Set<Thread> earlier = autosaves();
         MinecraftServer server = Launcher.startServer(true);
+        Thread autosave = autosaves().stream().filter(t -> !earlier.contains(t)).findFirst().orElseThrow();
         assertTrue(class_7923.field_41175.method_10250(id("dialga_pedestal")));
         assertTrue(class_7923.field_41178.method_10250(id("red_chain")));
         assertTrue(class_7923.field_41181.method_10250(id("dialga_pedestal_be")));
@@ -58,6 +66,8 @@ class StartTest {
         Launcher.tick(server, 5);
         Launcher.leave(server, player);
         Launcher.stop(server);
+        autosave.join(2000);
+        assertFalse(autosave.isAlive());
     }
 
     @Test

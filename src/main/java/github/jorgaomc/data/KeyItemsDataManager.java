@@ -272,7 +272,7 @@ public class KeyItemsDataManager extends class_18 {
                                 boolean encoded = false;
 
                                 try {
-                                    stack.method_57376(wrapperLookup, itemNbt);
+                                    itemNbt = (class_2487)stack.method_57376(wrapperLookup, itemNbt);
                                     // Encoding counts as successful only if the compound is not
                                     // empty and has an "id".
                                     if (!itemNbt.method_33133() && itemNbt.method_10545("id")) {

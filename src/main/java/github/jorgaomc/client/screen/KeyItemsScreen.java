@@ -135,9 +135,6 @@ public class KeyItemsScreen extends class_465<KeyItemsScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Render background
-        this.method_25420(context, mouseX, mouseY, delta);
-
         // Call super to render our background + widgets
         super.method_25394(context, mouseX, mouseY, delta);
 

@@ -263,8 +263,8 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
 
     /**
      * Called every frame, both for the selected structure and for each visible dropdown row. The
-     * local inventory is checked first, then cached server answers. Otherwise a request is sent,
-     * limited to one per item every 3 seconds, and false is returned until the reply arrives.
+     * local inventory is checked first, then a cached yes from the server. Otherwise a request is
+     * sent, limited to one per item every 3 seconds, and false is returned until the reply arrives.
      */
     private boolean hasRequiredItem(StructureData structure) {
         // 1) Fast path: if the player actually has the item locally, it's true immediately.
@@ -288,12 +288,12 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
         try {
             String itemId = class_7923.field_41178.method_10221(structure.requiredItem).toString();
             Boolean server = KEY_ITEM_CACHE.get(itemId);
-            if (server != null) {
-                if (server) LOGGER.debug("Server cache says player has {} in Key Items", itemId);
-                return server;
+            if (server != null && server) {
+                LOGGER.debug("Server cache says player has {} in Key Items", itemId);
+                return true;
             }
 
-            // 3) No cache entry: ask the server (rate-limited).
+            // 3) No cache entry or a cached false: ask the server (rate-limited).
             long now = System.currentTimeMillis();
             long last = KEY_ITEM_LAST_REQUEST.getOrDefault(itemId, 0L);
             // The last-request time is stored before sending, so a failed send still waits out the
@@ -471,8 +471,6 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
-
         super.method_25394(context, mouseX, mouseY, delta);
 
         if (errorTimer > 0) {
@@ -570,9 +568,8 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
             ClientPlayNetworking.registerGlobalReceiver(LegendaryTrackingPayloads.KeyItemCheckResponsePayload.ID, (payload, context) -> {
                 try {
                     context.client().execute(() -> {
-                        // Answers are cached for good, keyed by the registry item id string. A
-                        // cached false stops further requests for that item until the cache is
-                        // changed elsewhere.
+                        // Answers are cached, keyed by the registry item id string. A cached true
+                        // is kept for good; a cached false is asked again after the cooldown.
                         KEY_ITEM_CACHE.put(payload.itemId(), payload.has());
                         LOGGER.info("Key item check result: {} -> {}", payload.itemId(), payload.has());
                     });
@@ -739,9 +736,9 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
                     mouseY >= buttonY && mouseY <= buttonY + DROPDOWN_HEIGHT) {
 
                 // Rows are 15 px tall, so a 100 px panel reaches into a seventh row past the six
-                // that are drawn. The index check guards only the array bounds.
+                // that are drawn. A click there selects nothing.
                 int clickedIndex = (int) ((mouseY - buttonY) / ITEM_HEIGHT) + scrollOffset;
-                if (clickedIndex >= 0 && clickedIndex < STRUCTURES.length) {
+                if (clickedIndex >= 0 && clickedIndex < STRUCTURES.length && clickedIndex < scrollOffset + 6) {
                     StructureData selected = STRUCTURES[clickedIndex];
 
                     // Check client-side inventory first (quick)
@@ -790,6 +787,10 @@ public class LegendaryTrackingScreen extends class_465<ArcPhoneScreenHandler> {
                         (structure.position.method_10263() - playerPos.method_10263()) * MAP_CELL_SIZE / 16;
                 int structureMapY = mapY + MAP_HEIGHT / 2 +
                         (structure.position.method_10260() - playerPos.method_10260()) * MAP_CELL_SIZE / 16;
+
+                // Icons off the map are not drawn, so they cannot be clicked
+                if (structureMapX < mapX || structureMapX > mapX + MAP_WIDTH - STRUCTURE_ICON_SIZE ||
+                        structureMapY < mapY || structureMapY > mapY + MAP_HEIGHT - STRUCTURE_ICON_SIZE) continue;
 
                 // Check if click is on this structure icon
                 if (mouseX >= structureMapX - STRUCTURE_ICON_SIZE/2 &&
