@@ -120,7 +120,6 @@ public class SanctuaryScreen extends class_465<SanctuaryScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        this.method_25420(context, mouseX, mouseY, delta);
         super.method_25394(context, mouseX, mouseY, delta);
     }
 

@@ -193,8 +193,7 @@ public class ArcPhoneScreen extends class_465<ArcPhoneScreenHandler> {
 
     @Override
     public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
-        // Render in correct order: background first, then widgets, then tooltips
-        this.method_25420(context, mouseX, mouseY, delta);
+        // Render in correct order: background first (drawn by super), then widgets, then tooltips
         super.method_25394(context, mouseX, mouseY, delta);
 
         // Draw tooltips last so they appear on top
