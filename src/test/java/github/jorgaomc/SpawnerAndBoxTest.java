@@ -150,6 +150,21 @@ class SpawnerAndBoxTest extends GameTest {
         assertEquals(ModBlocks.DISTORTION_SAPLING, world.method_8320(low.method_10084()).method_26204());
     }
 
+    @Test
+    void meltanBoxEffectUsesTheCurrentParticleFormsAndConvergesTicksLater() {
+        class_3222 player = join(class_1934.field_9215, class_1799.field_8037);
+        class_2338 box = new class_2338(500, 64, 100);
+        player.method_51469().method_8501(box, ModBlocks.MELTAN_BOX.method_9564());
+        use(player, box);
+        List<String> effect = SummonItemTest.effectAt(box.method_10084());
+        assertTrue(effect.contains("particle minecraft:dust{color:[0.8,0.8,0.85],scale:1.5} ~ ~0.5 ~ 1.5 0.5 1.5 0.05 150 force"), effect.toString());
+        assertTrue(effect.contains("particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~0.7 ~ 1.5 0.5 1.5 0.1 50 force"));
+        String flash = "particle minecraft:flash ~ ~1 ~ 0.5 0.5 0.5 0.1 2 force";
+        assertFalse(effect.contains(flash));
+        Launcher.tick(server, 6);
+        assertTrue(SummonItemTest.effectAt(box.method_10084()).contains(flash));
+    }
+
     static void clearWave(class_3218 world, int ticks) {
         world.getEntities().stream().filter(e -> e instanceof PokemonEntity).forEach(e -> ((PokemonEntity) e).method_6033(0));
         Launcher.tick(server, ticks);

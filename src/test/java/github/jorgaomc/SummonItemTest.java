@@ -24,6 +24,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1934;
 import net.minecraft.class_1937;
+import net.minecraft.class_2170;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
 import net.minecraft.class_310;
@@ -173,6 +174,34 @@ class SummonItemTest extends GameTest {
                     && item.method_6983().method_31574(reward) && item.method_5739(q) < 3);
             assertEquals(i < 2, held, species[i]);
             assertEquals(i == 2, dropped, species[i]);
+        }
+    }
+
+    /** Commands run from the centre of the block, where the summon effects place their command source. */
+    static List<String> effectAt(class_2338 block) {
+        synchronized (server.method_3734().executed) {
+            return server.method_3734().executed.stream().filter(c -> block.method_46558().equals(c.source().method_9222()))
+                    .map(class_2170.Executed::command).toList();
+        }
+    }
+
+    @Test
+    void curryAndProofsCentreTheirEffectOnTheSpawnBlockAndPlayItOutOverTicks() {
+        class_1792[] items = {ModItems.CURRY_OF_JUSTICE, ModItems.PROOF_OF_CONQUEST_A, ModItems.PROOF_OF_CONQUEST_U, ModItems.PROOF_OF_CONQUEST_M};
+        for (int i = 0; i < items.length; i++) {
+            class_1792 item = items[i];
+            class_3222 p = player(item, -7000.5 - 100 * i);
+            p.method_5814(p.method_23317(), 64, -10.5);
+            ItemJobsTest.use(p);
+            class_1297 mon = p.method_51469().getEntities().stream().filter(e -> e instanceof PokemonEntity && e.method_5739(p) < 5).findFirst().orElseThrow();
+            int atUse = effectAt(mon.method_24515()).size();
+            Launcher.tick(server, 1);
+            int afterOneTick = effectAt(mon.method_24515()).size();
+            Launcher.tick(server, 39);
+            List<String> effect = effectAt(mon.method_24515());
+            assertTrue(0 < atUse && atUse < afterOneTick && afterOneTick < effect.size(), item + ": " + atUse + ", " + afterOneTick + ", " + effect.size());
+            assertTrue(effect.stream().anyMatch(c -> c.startsWith("particle minecraft:dust{color:[")), item.toString());
+            assertTrue(effect.stream().noneMatch(c -> c.startsWith("particle minecraft:dust ")), item.toString());
         }
     }
 

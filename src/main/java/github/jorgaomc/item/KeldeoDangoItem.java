@@ -6,6 +6,7 @@ import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import github.jorgaomc.LegendaryMonuments;
+import github.jorgaomc.util.LegendaryEffects;
 
 import java.util.List;
 import java.util.Random;
@@ -101,9 +102,8 @@ public class KeldeoDangoItem extends class_1792 {
             double spawnY = player.method_23318() + 1.0;
             double spawnZ = player.method_23321() + player.method_5720().field_1350 * 3.0;
 
-            // The effect position truncates toward zero, so for negative coordinates it can differ
-            // by one block from the entity position.
-            spawnKeldeoEffect(serverWorld, new class_2338((int) spawnX, (int) spawnY, (int) spawnZ));
+            // The effect position is the block holding the entity position.
+            spawnKeldeoEffect(serverWorld, class_2338.method_49637(spawnX, spawnY, spawnZ));
 
             entity.method_5814(spawnX, spawnY, spawnZ);
             
@@ -162,23 +162,17 @@ public class KeldeoDangoItem extends class_1792 {
         // Spawn water splash particles - typical water particles
         for (int height = 0; height < 8; height++) {
             final int h = height;
-            world.method_8503().execute(() -> {
+            LegendaryEffects.runLater(world.method_8503(), height * 50, () -> {
                 world.method_8503().method_3734().method_44252(source,
                     "particle minecraft:splash ~ " + (pos.method_10264() + h * 0.5) + " ~ 1 0.1 1 0.1 20 force");
             });
-
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                // Continue
-            }
         }
 
         // Water-themed particles - bubbles and droplets
         world.method_8503().method_3734().method_44252(source,
-            "particle minecraft:dust 0.0 0.6 1.0 1.5 ~ ~1 ~ 3 2 3 0.05 100 force");
+            "particle minecraft:dust{color:[0.0,0.6,1.0],scale:1.5} ~ ~1 ~ 3 2 3 0.05 100 force");
         world.method_8503().method_3734().method_44252(source,
-            "particle minecraft:dust 0.9 0.2 0.3 1.0 ~ ~1 ~ 3 2 3 0.05 70 force");
+            "particle minecraft:dust{color:[0.9,0.2,0.3],scale:1.0} ~ ~1 ~ 3 2 3 0.05 70 force");
         world.method_8503().method_3734().method_44252(source,
             "particle minecraft:splash ~ ~1 ~ 3 2 3 0.4 150 force");
         world.method_8503().method_3734().method_44252(source,
@@ -194,22 +188,17 @@ public class KeldeoDangoItem extends class_1792 {
             double z = pos.method_10260() + Math.sin(angle) * distance;
 
             world.method_8503().method_3734().method_44252(source,
-                "particle minecraft:dust 0.6 0.5 0.2 1.0 " + x + " " + (pos.method_10264() + 0.1) + " " + z + " 0.2 0.0 0.2 0 1 force");
+                "particle minecraft:dust{color:[0.6,0.5,0.2],scale:1.0} " + x + " " + (pos.method_10264() + 0.1) + " " + z + " 0.2 0.0 0.2 0 1 force");
         }
 
         // Final water splash burst
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(300);
+        LegendaryEffects.runLater(world.method_8503(), 300, () -> {
                 world.method_8503().method_3734().method_44252(source,
                     "particle minecraft:splash ~ ~1 ~ 2 2 2 0.2 80 force");
                 world.method_8503().method_3734().method_44252(source,
                     "particle minecraft:end_rod ~ ~1.5 ~ 0.2 1.5 0.2 0.05 50 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(),
                     class_3417.field_14831, class_3419.field_15254, 1.0F, 1.0F);
-            } catch (InterruptedException e) {
-                // Ignore
-            }
         });
     }
 }

@@ -7,6 +7,7 @@ import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import github.jorgaomc.LegendaryMonuments;
 import github.jorgaomc.ModItems;
+import github.jorgaomc.util.LegendaryEffects;
 
 import java.util.List;
 import java.util.Random;
@@ -116,7 +117,7 @@ public class ProofOfConquestAItem extends class_1792 {
                 double spawnZ = player.method_23321() + player.method_5720().field_1350 * 3;
                 
                 // Create spawn effect
-                spawnAzelfEffect(serverWorld, new class_2338((int)spawnX, (int)spawnY, (int)spawnZ));
+                spawnAzelfEffect(serverWorld, class_2338.method_49637(spawnX, spawnY, spawnZ));
                 
                 // Position is set before the entity is added to the world so it appears at the
                 // target rather than at the origin.
@@ -165,8 +166,8 @@ public class ProofOfConquestAItem extends class_1792 {
     }
 
     /**
-     * Runs on the server thread from inside the use action; the Thread.sleep calls here and in the
-     * queued tasks pause that thread, so the whole server waits for them.
+     * Runs on the server thread from inside the use action; the later steps are scheduled for
+     * later server ticks, so the use returns at once.
      */
     private void spawnAzelfEffect(class_3218 world, class_2338 pos) {
         class_5819 random = world.method_8409();
@@ -187,25 +188,23 @@ public class ProofOfConquestAItem extends class_1792 {
             // The loop variable is copied into an effectively final local so the lambda can
             // capture it.
             final int height = i;
-            world.method_8503().execute(() -> {
+            // Each layer runs 35 ms after the one before, so the twelve layers rise over about
+            // 420 ms.
+            LegendaryEffects.runLater(world.method_8503(), i * 35, () -> {
                 world.method_8503().method_3734().method_44252(source,
                     "particle minecraft:enchant ~ " + (pos.method_10264() + height * 0.3) + " ~ " +
                     "1.2 0.1 1.2 0.15 20 force");
             });
-            // Sleeps 35 ms per step, 12 steps, about 420 ms of blocking before the rest of the
-            // effect runs; the queued lambdas run only once the server thread gets back to its
-            // task queue.
-            try { Thread.sleep(35); } catch (InterruptedException ignored) {}
         }
         
         // Blue and gold dust
         world.method_8503().method_3734().method_44252(source, 
-            "particle minecraft:dust 0.2 0.5 1.0 1.5 ~ ~1 ~ " +
+            "particle minecraft:dust{color:[0.2,0.5,1.0],scale:1.5} ~ ~1 ~ " +
             "3 2 3 0.05 140 force");
         // Dust arguments are red, green, blue in 0–1 followed by particle size; "force" shows the
         // particles to players beyond normal view distance.
         world.method_8503().method_3734().method_44252(source, 
-            "particle minecraft:dust 1.0 0.9 0.2 1.2 ~ ~1 ~ " +
+            "particle minecraft:dust{color:[1.0,0.9,0.2],scale:1.2} ~ ~1 ~ " +
             "3 2 3 0.05 90 force");
         
         // Electric sparks and a column of end rod particles
@@ -231,9 +230,9 @@ public class ProofOfConquestAItem extends class_1792 {
             double z = pos.method_10260() + Math.sin(angle) * distance;
             
             world.method_8503().method_3734().method_44252(source, 
-                "particle minecraft:dust 0.3 0.6 1.0 1.3 " + x + " " + (pos.method_10264() + 0.8) + " " + z + " 0.1 0.3 0.1 0 2 force");
+                "particle minecraft:dust{color:[0.3,0.6,1.0],scale:1.3} " + x + " " + (pos.method_10264() + 0.8) + " " + z + " 0.1 0.3 0.1 0 2 force");
             world.method_8503().method_3734().method_44252(source, 
-                "particle minecraft:dust 1.0 0.8 0.1 1.0 " + x + " " + (pos.method_10264() + 1.2) + " " + z + " 0.1 0.2 0.1 0 1 force");
+                "particle minecraft:dust{color:[1.0,0.8,0.1],scale:1.0} " + x + " " + (pos.method_10264() + 1.2) + " " + z + " 0.1 0.2 0.1 0 1 force");
         }
         
         // Poof burst
@@ -241,11 +240,7 @@ public class ProofOfConquestAItem extends class_1792 {
             "particle minecraft:poof ~ ~1 ~ 2 1.5 2 0.1 40 force");
         
         // Delayed burst
-        world.method_8503().execute(() -> {
-            try {
-                // This task runs on the server thread itself, so the 200 ms sleep stalls the
-                // server when the task is processed.
-                Thread.sleep(200);
+        LegendaryEffects.runLater(world.method_8503(), 200, () -> {
                 
                 world.method_8503().method_3734().method_44252(source, 
                     "particle minecraft:electric_spark ~ ~1 ~ " +
@@ -259,25 +254,22 @@ public class ProofOfConquestAItem extends class_1792 {
                 
                 // Blue and gold dust bursts
                 world.method_8503().method_3734().method_44252(source, 
-                    "particle minecraft:dust 0.1 0.4 0.9 2.0 ~ ~1 ~ " +
+                    "particle minecraft:dust{color:[0.1,0.4,0.9],scale:2.0} ~ ~1 ~ " +
                     "2.5 2 2.5 0.1 70 force");
                 world.method_8503().method_3734().method_44252(source, 
-                    "particle minecraft:dust 0.9 0.8 0.1 2.0 ~ ~1 ~ " +
+                    "particle minecraft:dust{color:[0.9,0.8,0.1],scale:2.0} ~ ~1 ~ " +
                     "2.5 2 2.5 0.1 50 force");
                 
-            } catch (InterruptedException ignored) {}
         });
         
         // Ring of sparks at random distances
-        world.method_8503().execute(() -> {
-            try {
-                // Sleeps 450 ms on the server thread, then another 60 ms per bolt; each bolt is
-                // queued as its own task, so it runs only after this task finishes.
-                Thread.sleep(450);
+        LegendaryEffects.runLater(world.method_8503(), 450, () -> {
+                // Starts 450 ms after the use; each bolt is its own task, run 60 ms after the one
+                // before.
                 
                 for (int i = 0; i < 16; i++) {
                     final int boltIndex = i;
-                    world.method_8503().execute(() -> {
+                    LegendaryEffects.runLater(world.method_8503(), i * 60, () -> {
                         double angle = (boltIndex * Math.PI) / 8;
                         // Each bolt lands at a random radius between 3 and 5 blocks, on 16 angles
                         // π/8 (22.5°) apart.
@@ -289,14 +281,11 @@ public class ProofOfConquestAItem extends class_1792 {
                             "particle minecraft:electric_spark " + boltX + " " + (pos.method_10264() + 0.5 + random.method_43058()) + " " + boltZ + 
                             " 0 0.3 0 0.05 3 force");
                     });
-                    
-                    try { Thread.sleep(60); } catch (InterruptedException ignored) {}
                 }
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 
                     class_3417.field_14738, class_3419.field_15254, 1.0f, 1.2f);
                 
-            } catch (InterruptedException ignored) {}
         });
     }
 }

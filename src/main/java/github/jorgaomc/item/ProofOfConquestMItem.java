@@ -7,6 +7,7 @@ import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import github.jorgaomc.LegendaryMonuments;
 import github.jorgaomc.ModItems;
+import github.jorgaomc.util.LegendaryEffects;
 
 import java.util.List;
 import java.util.Random;
@@ -112,7 +113,7 @@ public class ProofOfConquestMItem extends class_1792 {
                 double spawnZ = player.method_23321() + player.method_5720().field_1350 * 3;
                 
                 // Create gentle spawning effect
-                spawnMespritEffect(serverWorld, new class_2338((int)spawnX, (int)spawnY, (int)spawnZ));
+                spawnMespritEffect(serverWorld, class_2338.method_49637(spawnX, spawnY, spawnZ));
                 
                 // Position is set before the entity is added to the world so it appears at the
                 // target.
@@ -159,8 +160,8 @@ public class ProofOfConquestMItem extends class_1792 {
     }
 
     /**
-     * Runs on the server thread; the Thread.sleep calls here and in the queued tasks block the
-     * whole server while they run.
+     * Runs on the server thread; the later steps are scheduled for later server ticks, so the
+     * server keeps ticking while they wait.
      */
     private void spawnMespritEffect(class_3218 world, class_2338 pos) {
         class_5819 random = world.method_8409();
@@ -179,22 +180,21 @@ public class ProofOfConquestMItem extends class_1792 {
         // Gentle, nurturing spawning animation
         for (int i = 0; i < 10; i++) {
             final int height = i;
-            world.method_8503().execute(() -> {
+            // Each enchant layer, 0.4 blocks above the one before, runs 40 ms after it: ten
+            // layers over about 400 ms.
+            LegendaryEffects.runLater(world.method_8503(), i * 40, () -> {
                 world.method_8503().method_3734().method_44252(source,
                     "particle minecraft:enchant ~ " + (pos.method_10264() + height * 0.4) + " ~ " +
                     "1.5 0.1 1.5 0.1 15 force");
             });
-            // Sleeps 40 ms per step, 10 steps, about 400 ms of blocking; the queued enchant layers
-            // at 0.4-block steps run only once the server thread returns to its task queue.
-            try { Thread.sleep(40); } catch (InterruptedException ignored) {}
         }
         
         // Soft pink and purple energy
         world.method_8503().method_3734().method_44252(source, 
-            "particle minecraft:dust 1.0 0.4 0.8 1.5 ~ ~1 ~ " +
+            "particle minecraft:dust{color:[1.0,0.4,0.8],scale:1.5} ~ ~1 ~ " +
             "3 2 3 0.05 120 force");
         world.method_8503().method_3734().method_44252(source, 
-            "particle minecraft:dust 0.8 0.2 0.6 1.0 ~ ~1 ~ " +
+            "particle minecraft:dust{color:[0.8,0.2,0.6],scale:1.0} ~ ~1 ~ " +
             "3 2 3 0.05 80 force");
         
         // Emotional energy hearts
@@ -220,7 +220,7 @@ public class ProofOfConquestMItem extends class_1792 {
             double z = pos.method_10260() + Math.sin(angle) * distance;
             
             world.method_8503().method_3734().method_44252(source, 
-                "particle minecraft:dust 0.9 0.3 0.7 1.0 " + x + " " + (pos.method_10264() + 0.5) + " " + z + " 0.1 0.1 0.1 0 1 force");
+                "particle minecraft:dust{color:[0.9,0.3,0.7],scale:1.0} " + x + " " + (pos.method_10264() + 0.5) + " " + z + " 0.1 0.1 0.1 0 1 force");
         }
         
         // Emotional resonance
@@ -229,11 +229,7 @@ public class ProofOfConquestMItem extends class_1792 {
             "2 1.5 2 0.05 60 force");
         
         // Delayed gentle burst
-        world.method_8503().execute(() -> {
-            try {
-                // This task runs on the server thread, so the 250 ms sleep stalls the server when
-                // it is processed.
-                Thread.sleep(250);
+        LegendaryEffects.runLater(world.method_8503(), 250, () -> {
                 
                 // Mesprit's gentle manifestation
                 world.method_8503().method_3734().method_44252(source, 
@@ -248,22 +244,19 @@ public class ProofOfConquestMItem extends class_1792 {
                 
                 // Gentle resonance waves
                 world.method_8503().method_3734().method_44252(source, 
-                    "particle minecraft:dust 1.0 0.5 0.9 2.0 ~ ~1 ~ " +
+                    "particle minecraft:dust{color:[1.0,0.5,0.9],scale:2.0} ~ ~1 ~ " +
                     "2 2 2 0.1 80 force");
                 
-            } catch (InterruptedException ignored) {}
         });
         
         // Hearts at random spots around the spawn point
-        world.method_8503().execute(() -> {
-            try {
-                // Sleeps 500 ms, then 100 ms per heart on the server thread; each heart is its own
-                // queued task and runs after this one ends.
-                Thread.sleep(500);
+        LegendaryEffects.runLater(world.method_8503(), 500, () -> {
+                // Starts 500 ms after the use; each heart is its own task, run 100 ms after the
+                // one before.
                 
                 for (int i = 0; i < 8; i++) {
                     final int heartIndex = i;
-                    world.method_8503().execute(() -> {
+                    LegendaryEffects.runLater(world.method_8503(), i * 100, () -> {
                         // Offsets are uniform in [-2, 2) blocks on each axis around the spawn
                         // point.
                         double heartX = pos.method_10263() + (random.method_43058() - 0.5) * 4;
@@ -273,14 +266,11 @@ public class ProofOfConquestMItem extends class_1792 {
                             "particle minecraft:heart " + heartX + " " + (pos.method_10264() + 0.5) + " " + heartZ + 
                             " 0 0.5 0 0.02 1 force");
                     });
-                    
-                    try { Thread.sleep(100); } catch (InterruptedException ignored) {}
                 }
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), 
                     class_3417.field_14738, class_3419.field_15254, 0.8f, 1.5f);
                 
-            } catch (InterruptedException ignored) {}
         });
     }
 }

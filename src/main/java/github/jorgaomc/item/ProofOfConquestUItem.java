@@ -7,6 +7,7 @@ import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import github.jorgaomc.LegendaryMonuments;
 import github.jorgaomc.ModItems;
+import github.jorgaomc.util.LegendaryEffects;
 
 import java.util.List;
 import java.util.Random;
@@ -101,9 +102,9 @@ public class ProofOfConquestUItem extends class_1792 {
                 double spawnZ = player.method_23321() + player.method_5720().field_1350 * 3.0;
 
                 // Create impressive visual effects before spawning
-                class_2338 spawnPos = new class_2338((int)spawnX, (int)spawnY, (int)spawnZ);
-                // The effects run before the entity is added, so the rising phase's sleeps delay
-                // the spawn itself.
+                class_2338 spawnPos = class_2338.method_49637(spawnX, spawnY, spawnZ);
+                // The effects start before the entity is added; their later phases follow over
+                // the next server ticks.
                 spawnUxieEffect(serverWorld, spawnPos);
 
                 // Set position and spawn
@@ -173,26 +174,22 @@ public class ProofOfConquestUItem extends class_1792 {
         // Phase 2: Rising enchant particles
         for (int i = 0; i < 14; i++) {
             final int height = i;
-            // Each iteration queues one particle command for the server thread, and the sleep
-            // below blocks the calling thread for 45 ms between queueing calls, so fourteen steps
-            // hold the caller for about 630 ms in total.
-            server.execute(() -> {
+            // Each iteration schedules one particle command 45 ms after the one before, so the
+            // fourteen steps rise over about 630 ms while the server keeps ticking.
+            LegendaryEffects.runLater(server, i * 45, () -> {
                 server.method_3734().method_44252(source,
                         "particle minecraft:enchant ~ " + (pos.method_10264() + height * 0.25) + " ~ 1.8 0.1 1.8 0.08 25 force");
             });
-            // This sleep runs on the thread that called use, so the whole rising phase delays
-            // everything that thread would otherwise do.
-            try { Thread.sleep(45); } catch (InterruptedException e) { /* ignore */ }
         }
 
         // Phase 3: Central energy burst
         // Central golden energy
         server.method_3734().method_44252(source,
-                "particle minecraft:dust 1.0 0.8 0.2 1.8 ~ ~1 ~ 3.5 2 3.5 0.03 160 force");
+                "particle minecraft:dust{color:[1.0,0.8,0.2],scale:1.8} ~ ~1 ~ 3.5 2 3.5 0.03 160 force");
 
         // Pale gold accent core
         server.method_3734().method_44252(source,
-                "particle minecraft:dust 1.0 1.0 0.9 1.3 ~ ~1 ~ 3 2 3 0.04 100 force");
+                "particle minecraft:dust{color:[1.0,1.0,0.9],scale:1.3} ~ ~1 ~ 3 2 3 0.04 100 force");
 
         // Glow overlay
         server.method_3734().method_44252(source,
@@ -217,12 +214,12 @@ public class ProofOfConquestUItem extends class_1792 {
 
             // Golden ring
             server.method_3734().method_44252(source,
-                    "particle minecraft:dust 0.9 0.7 0.1 1.5 " + x + " " + (pos.method_10264() + 0.3) + " " + z + " 0.05 0.1 0.05 0 1 force");
+                    "particle minecraft:dust{color:[0.9,0.7,0.1],scale:1.5} " + x + " " + (pos.method_10264() + 0.3) + " " + z + " 0.05 0.1 0.05 0 1 force");
 
             // Pale gold accent on every third point
             if (i % 3 == 0) {
                 server.method_3734().method_44252(source,
-                        "particle minecraft:dust 1.0 0.95 0.8 1.2 " + x + " " + (pos.method_10264() + 0.8) + " " + z + " 0.05 0.2 0.05 0 1 force");
+                        "particle minecraft:dust{color:[1.0,0.95,0.8],scale:1.2} " + x + " " + (pos.method_10264() + 0.8) + " " + z + " 0.05 0.2 0.05 0 1 force");
             }
         }
 
@@ -231,15 +228,11 @@ public class ProofOfConquestUItem extends class_1792 {
                 "particle minecraft:glow ~ ~0.5 ~ 3 0.5 3 0.02 120 force");
 
         // Phase 5: Climax
-        server.execute(() -> {
-            // This task runs on the server thread itself, so the 300 ms sleep stalls that thread
-            // rather than pacing the particles.
-            try {
-                Thread.sleep(300);
+        LegendaryEffects.runLater(server, 300, () -> {
 
                 // Wide golden burst
                 server.method_3734().method_44252(source,
-                        "particle minecraft:dust 1.0 0.75 0.15 2.2 ~ ~1 ~ 5 0.3 5 0.02 200 force");
+                        "particle minecraft:dust{color:[1.0,0.75,0.15],scale:2.2} ~ ~1 ~ 5 0.3 5 0.02 200 force");
                 server.method_3734().method_44252(source,
                         "particle minecraft:glow ~ ~1.5 ~ 2.5 1.2 2.5 0.03 60 force");
 
@@ -249,24 +242,20 @@ public class ProofOfConquestUItem extends class_1792 {
 
                 // Secondary golden burst
                 server.method_3734().method_44252(source,
-                        "particle minecraft:dust 0.95 0.8 0.25 2.5 ~ ~1 ~ 3 2.5 3 0.08 100 force");
+                        "particle minecraft:dust{color:[0.95,0.8,0.25],scale:2.5} ~ ~1 ~ 3 2.5 3 0.08 100 force");
                 server.method_3734().method_44252(source,
                         "particle minecraft:note ~ ~2 ~ 3 1 3 0.05 20 force");
-            } catch (InterruptedException e) { /* ignore */ }
         });
 
         // Phase 6: Outward wave
-        server.execute(() -> {
-            try {
-                // The 550 ms sleep also runs on the server thread. The per-point tasks queued
-                // inside the loop can only run once this task returns, so the 80 ms gaps between
-                // them do not space them out.
-                Thread.sleep(550);
+        LegendaryEffects.runLater(server, 550, () -> {
+                // Starts 550 ms after the use; each wave point is its own task, run 80 ms after
+                // the one before.
 
                 // Wave of particles at random distances around the center
                 for (int i = 0; i < 12; i++) {
                     int waveIndex = i;
-                    server.execute(() -> {
+                    LegendaryEffects.runLater(server, i * 80, () -> {
                         // Twelve points at PI/6 apart cover a full circle, so point 3 sits at 90
                         // degrees.
                         double angle = waveIndex * Math.PI / 6;
@@ -282,9 +271,8 @@ public class ProofOfConquestUItem extends class_1792 {
 
                         // Secondary golden sparkle
                         server.method_3734().method_44252(source,
-                                "particle minecraft:dust 0.9 0.75 0.2 1.0 " + waveX + " " + (pos.method_10264() + 1.2) + " " + waveZ + " 0.1 0.1 0.1 0 1 force");
+                                "particle minecraft:dust{color:[0.9,0.75,0.2],scale:1.0} " + waveX + " " + (pos.method_10264() + 1.2) + " " + waveZ + " 0.1 0.1 0.1 0 1 force");
                     });
-                    try { Thread.sleep(80); } catch (InterruptedException e) { /* ignore */ }
                 }
 
                 // Mystical completion sound
@@ -294,7 +282,6 @@ public class ProofOfConquestUItem extends class_1792 {
                 // Final enchant particle shower
                 server.method_3734().method_44252(source,
                         "particle minecraft:enchant ~ ~1 ~ 4 2 4 0.05 80 force");
-            } catch (InterruptedException e) { /* ignore */ }
         });
     }
 }

@@ -77,16 +77,12 @@ public class LegendaryEffects {
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:end_rod ~ ~1 ~ 2 2 2 0.1 80 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 5 force");
         
-        // The lambda runs later through the server's execute and reuses the captured world, pos
-        // and commandSource. An InterruptedException is swallowed, which skips the rest of the
-        // lambda's steps.
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        // The lambda runs 400 ms later, at the end of a server tick, and reuses the captured
+        // world, pos and commandSource.
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dolphin ~ ~1 ~ 3 3 3 0.5 150 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:cloud ~ ~1 ~ 4 3 4 0.1 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14813, class_3419.field_15256, 0.8f, 0.6f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -116,13 +112,10 @@ public class LegendaryEffects {
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 2 2 2 0.1 10 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 2 2 2 0.05 50 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(500);
+        runLater(world.method_8503(), 500, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:soul_fire_flame ~ ~1 ~ 2 2 2 0.05 100 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 5 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15188, class_3419.field_15256, 1.0f, 0.7f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -154,13 +147,10 @@ public class LegendaryEffects {
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 2 2 2 0.1 15 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 2 2 2 0.1 10 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(300);
+        runLater(world.method_8503(), 300, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:electric_spark ~ ~1 ~ 3 3 3 0.5 150 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 5 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14865, class_3419.field_15256, 0.7f, 1.5f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -187,18 +177,15 @@ public class LegendaryEffects {
         
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:snowflake ~ ~1 ~ 3 3 3 0.02 250 force");
         // Centered at ~3 with a Y spread of only 1, so the dust starts high and falls.
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:falling_dust minecraft:blue_ice ~ ~3 ~ 3 1 3 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:falling_dust{block_state:{Name:\"minecraft:blue_ice\"}} ~ ~3 ~ 3 1 3 0.05 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:sculk_soul ~ ~1 ~ 3 2 3 0.05 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:soul_fire_flame ~ ~1 ~ 2 2 2 0.05 50 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 3 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:item_snowball ~ ~1 ~ 2 2 2 0.1 100 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dolphin ~ ~1 ~ 3 1 3 0.0 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15081, class_3419.field_15256, 0.8f, 0.4f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -223,23 +210,20 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:falling_dust minecraft:terracotta ~ ~3 ~ 3 1 3 0.05 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:brown_terracotta ~ ~1 ~ 3 1 3 0.2 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:falling_dust{block_state:{Name:\"minecraft:terracotta\"}} ~ ~3 ~ 3 1 3 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:brown_terracotta\"}} ~ ~1 ~ 3 1 3 0.2 150 force");
         // For the dust particle, the four numbers after the name are red, green and blue in 0 to
         // 1, then size. The position and spread follow.
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.6 0.4 0.2 2.0 ~ ~1 ~ 3 2 3 0.05 200 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.6,0.4,0.2],scale:2.0} ~ ~1 ~ 3 2 3 0.05 200 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 2 0.5 2 0.1 5 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 2 1 2 0.05 70 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 // A Y offset of 0.1 with a Y spread of 0.1 keeps these block particles at ground
                 // level.
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:cracked_stone_bricks ~ ~0.1 ~ 2 0.1 2 0.1 50 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.8 0.6 0.3 1.5 ~ ~1 ~ 3 2 3 0.02 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:cracked_stone_bricks\"}} ~ ~0.1 ~ 2 0.1 2 0.1 50 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.8,0.6,0.3],scale:1.5} ~ ~1 ~ 3 2 3 0.02 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15026, class_3419.field_15256, 0.8f, 0.5f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -264,19 +248,16 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:iron_block ~ ~1 ~ 3 2 3 0.1 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.7 0.7 0.75 2.0 ~ ~1 ~ 3 2 3 0.05 200 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~1 ~ 3 2 3 0.1 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.7,0.7,0.75],scale:2.0} ~ ~1 ~ 3 2 3 0.05 200 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:enchant ~ ~1 ~ 3 2 3 0.5 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:crit ~ ~1 ~ 3 2 3 0.5 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 3 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:iron_block ~ ~1 ~ 2 2 2 0.1 50 force");
+        runLater(world.method_8503(), 400, () -> {
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~1 ~ 2 2 2 0.1 50 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:electric_spark ~ ~1 ~ 2 2 2 0.1 50 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14559, class_3419.field_15256, 0.7f, 0.6f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -304,25 +285,22 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:stone ~ ~0.1 ~ 4 0.1 4 0.1 100 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.9 0.4 2.0 ~ ~1 ~ 4 3 4 0.05 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.9 0.9 0.9 2.0 ~ ~1 ~ 4 3 4 0.05 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.6 0.6 0.7 2.0 ~ ~1 ~ 4 3 4 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:stone\"}} ~ ~0.1 ~ 4 0.1 4 0.1 100 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.9,0.4],scale:2.0} ~ ~1 ~ 4 3 4 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.9,0.9,0.9],scale:2.0} ~ ~1 ~ 4 3 4 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.6,0.6,0.7],scale:2.0} ~ ~1 ~ 4 3 4 0.05 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion_emitter ~ ~1 ~ 3 1 3 0.1 10 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:soul_fire_flame ~ ~1 ~ 3 3 3 0.1 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:snowflake ~ ~1 ~ 3 3 3 0.01 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 2 2 2 0.1 8 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:cracked_stone_bricks ~ ~0.1 ~ 3 0.1 3 0.1 80 force");
+        runLater(world.method_8503(), 400, () -> {
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:cracked_stone_bricks\"}} ~ ~0.1 ~ 3 0.1 3 0.1 80 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:cloud ~ ~0.5 ~ 3 0.5 3 0.02 50 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 3 2 3 0.1 15 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 3 2 3 0.05 80 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15163, class_3419.field_15256, 0.8f, 0.4f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14959, class_3419.field_15256, 1.0f, 0.5f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -347,26 +325,23 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.2 0.2 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.6 0.2 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 1.0 0.2 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.2 1.0 0.2 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.2 0.2 1.0 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.6 0.2 1.0 1.5 ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.2,0.2],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.6,0.2],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,1.0,0.2],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.2,1.0,0.2],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.2,0.2,1.0],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.6,0.2,1.0],scale:1.5} ~ ~1 ~ 3 3 3 0.05 50 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flame ~ ~1 ~ 3 3 3 0.1 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:firework ~ ~3 ~ 4 1 4 0.05 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 5 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 // dust_color_transition takes the start colour, the size, then the end colour:
                 // here from 1,0,0 to 0,1,1 at size 1.5.
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust_color_transition 1.0 0.0 0.0 1.5 0.0 1.0 1.0 ~ ~2 ~ 4 2 4 0.1 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust_color_transition{from_color:[1.0,0.0,0.0],scale:1.5,to_color:[0.0,1.0,1.0]} ~ ~2 ~ 4 2 4 0.1 100 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:lava ~ ~1 ~ 2 1 2 0.1 30 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:end_rod ~ ~1 ~ 3 3 3 0.05 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14993, class_3419.field_15256, 1.0f, 1.0f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -396,13 +371,10 @@ public class LegendaryEffects {
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 2 2 2 0.1 10 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 2 2 2 0.05 50 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dragon_breath ~ ~1 ~ 3 3 3 0.1 150 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:enchanted_hit ~ ~1 ~ 2 2 2 0.5 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14671, class_3419.field_15256, 0.5f, 0.7f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -421,22 +393,20 @@ public class LegendaryEffects {
         
         // Raios em sequência, com pausa entre cada um
         for (int i = 0; i < 8; i++) {
-            // The multiplier is 6.0 here, so bolts fall within [-3, 3) blocks of pos instead of
-            // the [-2.5, 2.5) used by most effects.
-            double offsetX = (random.method_43058() - 0.5) * 6.0;
-            double offsetZ = (random.method_43058() - 0.5) * 6.0;
-            class_1538 lightning = new class_1538(class_1299.field_6112, world);
-            lightning.method_24203(pos.method_10263() + offsetX, pos.method_10264(), pos.method_10260() + offsetZ);
-            lightning.method_29498(true);
-            world.method_8649(lightning);
-            
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {}
+            runLater(world.method_8503(), i * 150, () -> {
+                // The multiplier is 6.0 here, so bolts fall within [-3, 3) blocks of pos instead of
+                // the [-2.5, 2.5) used by most effects.
+                double offsetX = (random.method_43058() - 0.5) * 6.0;
+                double offsetZ = (random.method_43058() - 0.5) * 6.0;
+                class_1538 lightning = new class_1538(class_1299.field_6112, world);
+                lightning.method_24203(pos.method_10263() + offsetX, pos.method_10264(), pos.method_10260() + offsetZ);
+                lightning.method_29498(true);
+                world.method_8649(lightning);
+            });
         }
         
         // Fase 1 - partículas douradas e faíscas
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 1.0 0.1 1.8 ~ ~1 ~ 3 2 3 0.1 200 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,1.0,0.1],scale:1.8} ~ ~1 ~ 3 2 3 0.1 200 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:electric_spark ~ ~1 ~ 4 3 4 0.5 300 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 2 2 2 0.1 10 force");
         
@@ -449,23 +419,17 @@ public class LegendaryEffects {
         }
         
         // Fase 2 - anéis de faíscas crescendo
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.9 0.0 1.5 ~ ~1 ~ 4 2 4 0.2 150 force");
+        runLater(world.method_8503(), 400, () -> {
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.9,0.0],scale:1.5} ~ ~1 ~ 4 2 4 0.2 150 force");
                 
                 // Faíscas em raio cada vez maior
                 for (int i = 1; i < 6; i++) {
                     final int radius = i;
-                    // Each ring is a separate queued task, so the 100 ms pauses between rings do
-                    // not delay the rings themselves.
-                    world.method_8503().execute(() -> {
+                    // Each ring is a separate task, run 100 ms after the one before.
+                    runLater(world.method_8503(), (i - 1) * 100, () -> {
                         world.method_8503().method_3734().method_44252(commandSource, 
                             "particle minecraft:electric_spark ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.05 80 force");
                     });
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {}
                 }
                 
                 // Raio central
@@ -475,7 +439,6 @@ public class LegendaryEffects {
                 world.method_8649(lightning);
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14865, class_3419.field_15256, 1.0f, 0.9f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -506,17 +469,14 @@ public class LegendaryEffects {
         // Chamas se espalhando pelo chão em raio crescente
         for (int i = 1; i < 8; i++) {
             final int radius = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), (i - 1) * 150, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
                     "particle minecraft:flame ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.05 80 force");
             });
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {}
         }
         
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 3 3 3 0.05 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.3 0.0 2.0 ~ ~1 ~ 3 2 3 0.1 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.3,0.0],scale:2.0} ~ ~1 ~ 3 2 3 0.1 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~1 ~ 2 1 2 0.1 8 force");
         
         // Chamas espalhadas pelo chão
@@ -527,15 +487,12 @@ public class LegendaryEffects {
                 "particle minecraft:flame " + (pos.method_10263() + offsetX) + " " + (pos.method_10264() + 0.1) + " " + (pos.method_10260() + offsetZ) + " 0.1 0.1 0.1 0.01 3 force");
         }
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flame ~ ~1 ~ 2 2 2 0.2 100 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:lava ~ ~1 ~ 1 1 1 0.1 30 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 1.0 0.5 0.0 1.0 ~ ~2 ~ 3 3 3 0.05 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[1.0,0.5,0.0],scale:1.0} ~ ~2 ~ 3 3 3 0.05 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14993, class_3419.field_15256, 1.0f, 0.8f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14733, class_3419.field_15251, 1.0f, 0.5f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -564,18 +521,15 @@ public class LegendaryEffects {
         // Água caindo em camadas de altura crescente
         for (int i = 0; i < 10; i++) {
             // The loop counter is copied into a final local so the lambda can capture it. Each
-            // layer is queued separately, with an 80 ms pause between them, 800 ms over 10 layers.
+            // layer is its own task, run 80 ms after the one before.
             final int height = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), i * 80, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
                     "particle minecraft:falling_water ~ " + (pos.method_10264() + height) + " ~ 1.5 0.1 1.5 0.1 20 force");
             });
-            try {
-                Thread.sleep(80);
-            } catch (InterruptedException e) {}
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.0 0.5 1.0 1.5 ~ ~1 ~ 3 2 3 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.0,0.5,1.0],scale:1.5} ~ ~1 ~ 3 2 3 0.05 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:splash ~ ~1 ~ 3 2 3 0.4 200 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:bubble_column_up ~ ~1 ~ 3 3 3 0.2 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:cloud ~ ~0.5 ~ 4 0.5 4 0.01 80 force");
@@ -583,24 +537,18 @@ public class LegendaryEffects {
         // Ondas dos lados
         for (int i = 1; i < 8; i += 2) {
             final int radius = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), (i - 1) / 2 * 150, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
                     "particle minecraft:dolphin ~ ~0.5 ~ " + radius + " 0.1 " + radius + " 0.01 40 force");
             });
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {}
         }
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:splash ~ ~1 ~ 2 2 2 0.2 100 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.0 0.8 0.8 1.0 ~ ~3 ~ 5 2 5 0.05 100 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.2 0.4 0.8 1.0 ~ ~4 ~ 5 2 5 0.05 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.0,0.8,0.8],scale:1.0} ~ ~3 ~ 5 2 5 0.05 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.2,0.4,0.8],scale:1.0} ~ ~4 ~ 5 2 5 0.05 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14951, class_3419.field_15256, 0.8f, 1.0f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15117, class_3419.field_15254, 1.0f, 0.7f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -625,39 +573,33 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.2 0.8 0.2 1.5 ~ ~1 ~ 4 3 4 0.05 250 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.2,0.8,0.2],scale:1.5} ~ ~1 ~ 4 3 4 0.05 250 force");
         
         // Folhas e grama
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:oak_leaves ~ ~2 ~ 4 2 4 0.1 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:grass ~ ~0.5 ~ 4 0.5 4 0.1 100 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:oak_leaves\"}} ~ ~2 ~ 4 2 4 0.1 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:grass\"}} ~ ~0.5 ~ 4 0.5 4 0.1 100 force");
         
         // Onda 1
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.9 0.9 0.2 1.0 ~ ~1 ~ 4 3 4 0.01 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.9,0.9,0.2],scale:1.0} ~ ~1 ~ 4 3 4 0.01 150 force");
         // Onda 2 - mais rápida
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.4 1.0 0.4 1.0 ~ ~1 ~ 5 2 5 0.02 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.4,1.0,0.4],scale:1.0} ~ ~1 ~ 5 2 5 0.02 150 force");
         
         // Anéis verdes se expandindo
         for (int i = 1; i < 8; i += 2) {
             final int radius = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), (i - 1) / 2 * 150, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
-                    "particle minecraft:dust 0.0 0.8 0.0 1.0 ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.01 80 force");
+                    "particle minecraft:dust{color:[0.0,0.8,0.0],scale:1.0} ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.01 80 force");
             });
-            try {
-                Thread.sleep(150);
-            } catch (InterruptedException e) {}
         }
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:azure_bluet ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:poppy ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:dandelion ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:oak_leaves ~ ~3 ~ 5 2 5 0.02 100 force");
+        runLater(world.method_8503(), 400, () -> {
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:azure_bluet\"}} ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:poppy\"}} ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:dandelion\"}} ~ ~0.2 ~ 3 0.1 3 0.05 30 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:oak_leaves\"}} ~ ~3 ~ 5 2 5 0.02 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_28565, class_3419.field_15245, 0.8f, 0.9f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14947, class_3419.field_15254, 1.2f, 0.8f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -684,43 +626,34 @@ public class LegendaryEffects {
         }
         
         // Terra começa a subir
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:stone ~ ~1 ~ 3 2 3 0.2 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:cobblestone ~ ~1 ~ 3 2 3 0.2 100 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.6 0.5 0.3 2.0 ~ ~1 ~ 4 2 4 0.05 200 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:stone\"}} ~ ~1 ~ 3 2 3 0.2 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:cobblestone\"}} ~ ~1 ~ 3 2 3 0.2 100 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.6,0.5,0.3],scale:2.0} ~ ~1 ~ 4 2 4 0.05 200 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:explosion ~ ~0.5 ~ 3 0.5 3 0.1 10 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:large_smoke ~ ~1 ~ 3 2 3 0.05 80 force");
         
         // Pedras subindo gradualmente
         for (int i = 0; i < 5; i++) {
             final int height = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), i * 100, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
-                    "particle minecraft:block minecraft:stone ~ " + (pos.method_10264() + height) + " ~ 1.5 0.1 1.5 0.3 20 force");
+                    "particle minecraft:block{block_state:{Name:\"minecraft:stone\"}} ~ " + (pos.method_10264() + height) + " ~ 1.5 0.1 1.5 0.3 20 force");
             });
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {}
         }
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 // Ondas horizontais
                 for (int i = 1; i < 6; i++) {
                     final int radius = i;
-                    world.method_8503().execute(() -> {
+                    runLater(world.method_8503(), (i - 1) * 100, () -> {
                         world.method_8503().method_3734().method_44252(commandSource, 
-                            "particle minecraft:block minecraft:cobblestone ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.1 40 force");
+                            "particle minecraft:block{block_state:{Name:\"minecraft:cobblestone\"}} ~ ~0.2 ~ " + radius + " 0.1 " + radius + " 0.1 40 force");
                     });
-                    try {
-                        Thread.sleep(100);
-                    } catch (InterruptedException e) {}
                 }
                 
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.5 0.4 0.3 1.5 ~ ~1 ~ 3 2 3 0.05 100 force");
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.5,0.4,0.3],scale:1.5} ~ ~1 ~ 3 2 3 0.05 100 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_15026, class_3419.field_15245, 1.0f, 0.6f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14947, class_3419.field_15254, 1.2f, 0.5f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -746,28 +679,23 @@ public class LegendaryEffects {
             world.method_8649(lightning);
         }
         
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.4 0.5 0.8 1.8 ~ ~1 ~ 3 2 3 0.05 200 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:iron_block ~ ~1 ~ 3 2 3 0.1 100 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.4,0.5,0.8],scale:1.8} ~ ~1 ~ 3 2 3 0.05 200 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~1 ~ 3 2 3 0.1 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:crit ~ ~1 ~ 3 2 3 0.5 150 force");
         
         // Campo expandindo
         for (int i = 1; i < 7; i++) {
             final int radius = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), (i - 1) * 100, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, 
-                    "particle minecraft:dust 0.3 0.3 0.9 1.2 ~ ~0.3 ~ " + radius + " 0.2 " + radius + " 0.05 80 force");
+                    "particle minecraft:dust{color:[0.3,0.3,0.9],scale:1.2} ~ ~0.3 ~ " + radius + " 0.2 " + radius + " 0.05 80 force");
             });
-            try {
-                Thread.sleep(100);
-            } catch (InterruptedException e) {}
         }
         
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:enchant ~ ~1 ~ 3 2 3 0.5 80 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
-                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:iron_block ~ ~1 ~ 2 2 2 0.1 50 force");
+        runLater(world.method_8503(), 400, () -> {
+                world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~1 ~ 2 2 2 0.1 50 force");
                 
                 // 5 lâminas em semicírculo de raio 3
                 for (int i = 0; i < 5; i++) {
@@ -784,13 +712,12 @@ public class LegendaryEffects {
                     // into the spread slots. The Y spread is fixed at 0.0, so each blade stays
                     // flat at pos y + 1.5.
                     world.method_8503().method_3734().method_44252(commandSource, 
-                        String.format("particle minecraft:dust 0.2 0.2 0.8 1.0 %s %s %s %s %s %s 0.05 20 force", 
+                        String.format("particle minecraft:dust{color:[0.2,0.2,0.8],scale:1.0} %s %s %s %s %s %s 0.05 20 force", 
                         startX, pos.method_10264() + 1.5, startZ, endX - startX, 0.0, endZ - startZ));
                 }
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14559, class_3419.field_15245, 0.7f, 0.9f);
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14947, class_3419.field_15254, 1.2f, 0.7f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -810,32 +737,27 @@ public class LegendaryEffects {
             .method_9217();
         
         // Partículas roxas e azuis
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.5 0.0 1.0 1.5 ~ ~1 ~ 3 3 3 0.03 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.0 0.3 1.0 1.5 ~ ~1 ~ 3 3 3 0.03 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.5,0.0,1.0],scale:1.5} ~ ~1 ~ 3 3 3 0.03 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.0,0.3,1.0],scale:1.5} ~ ~1 ~ 3 3 3 0.03 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:end_rod ~ ~1 ~ 3 3 3 0.02 100 force");
         
         // Círculo de partículas ao redor do centro
         for (int i = 0; i < 360; i += 10) {
             final int angle = i;
-            world.method_8503().execute(() -> {
+            runLater(world.method_8503(), i / 10 * 20, () -> {
                 double radius = 2.5;
                 double x = pos.method_10263() + Math.cos(Math.toRadians(angle)) * radius;
                 double z = pos.method_10260() + Math.sin(Math.toRadians(angle)) * radius;
                 
                 world.method_8503().method_3734().method_44252(commandSource, 
-                    String.format("particle minecraft:dust 0.7 0.0 1.0 1.0 %s %s %s 0.1 0.1 0.1 0.02 5 force", 
+                    String.format("particle minecraft:dust{color:[0.7,0.0,1.0],scale:1.0} %s %s %s 0.1 0.1 0.1 0.02 5 force", 
                     x, pos.method_10264() + 1.5, z));
             });
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {}
         }
         
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 0.5 0.5 0.5 0.1 5 force");
         
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(400);
+        runLater(world.method_8503(), 400, () -> {
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dragon_breath ~ ~1 ~ 2 2 2 0.02 80 force");
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:firework ~ ~1 ~ 2 2 2 0.05 100 force");
                 
@@ -849,7 +771,7 @@ public class LegendaryEffects {
                             double x = pos.method_10263() + Math.cos(Math.toRadians(angle)) * r;
                             double z = pos.method_10260() + Math.sin(Math.toRadians(angle)) * r;
                             world.method_8503().method_3734().method_44252(commandSource, 
-                                String.format("particle minecraft:dust 0.0 0.7 1.0 1.0 %s %s %s 0.1 0.1 0.1 0.02 3 force", 
+                                String.format("particle minecraft:dust{color:[0.0,0.7,1.0],scale:1.0} %s %s %s 0.1 0.1 0.1 0.02 3 force", 
                                 x, pos.method_10264() + 1.0, z));
                         }
                     });
@@ -857,7 +779,6 @@ public class LegendaryEffects {
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14891, class_3419.field_15245, 0.7f, 1.5f);
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 1 1 1 0.1 3 force");
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -963,10 +884,10 @@ public class LegendaryEffects {
             .method_9217();
         
         // Partículas metálicas
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust 0.8 0.8 0.85 1.5 ~ ~0.5 ~ 1.5 0.5 1.5 0.05 150 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.8,0.8,0.85],scale:1.5} ~ ~0.5 ~ 1.5 0.5 1.5 0.05 150 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:crit ~ ~1 ~ 2 1.5 2 0.5 100 force");
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:electric_spark ~ ~1 ~ 1.5 1.5 1.5 0.1 50 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block minecraft:iron_block ~ ~0.7 ~ 1.5 0.5 1.5 0.1 50 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:iron_block\"}} ~ ~0.7 ~ 1.5 0.5 1.5 0.1 50 force");
         
         // Partículas cinzas e acobreadas subindo perto do chão
         class_243 center = new class_243(pos.method_10263() + 0.5, pos.method_10264(), pos.method_10260() + 0.5);
@@ -991,11 +912,9 @@ public class LegendaryEffects {
         }
         
         // Partículas convergindo para o centro
-        world.method_8503().execute(() -> {
-            try {
+        runLater(world.method_8503(), 300, () -> {
                 // The random source used in this task is the one captured before the task was
                 // queued.
-                Thread.sleep(300);
                 world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:flash ~ ~1 ~ 0.5 0.5 0.5 0.1 2 force");
                 
                 for (int i = 0; i < 60; i++) {
@@ -1018,7 +937,6 @@ public class LegendaryEffects {
                 }
                 
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_14559, class_3419.field_15245, 0.8f, 1.1f);
-            } catch (InterruptedException e) {}
         });
     }
     
@@ -1118,15 +1036,12 @@ public class LegendaryEffects {
         world.method_8503().method_3734().method_44252(source, "particle minecraft:end_rod ~ ~1 ~ 1.5 1.5 1.5 0.02 60 force");
         world.method_8503().method_3734().method_44252(source, "particle minecraft:heart ~ ~1 ~ 0.8 0.8 0.8 0.0 10 force");
         world.method_8503().method_3734().method_44252(source, "particle minecraft:enchant ~ ~1 ~ 1.2 1.2 1.2 0.05 80 force");
-        world.method_8503().method_3734().method_44252(source, "particle minecraft:dust 1.0 0.5 0.9 1.2 ~ ~0.8 ~ 1.2 0.6 1.2 0.02 120 force");
+        world.method_8503().method_3734().method_44252(source, "particle minecraft:dust{color:[1.0,0.5,0.9],scale:1.2} ~ ~0.8 ~ 1.2 0.6 1.2 0.02 120 force");
         
         // Flash suave após 0.3s
-        world.method_8503().execute(() -> {
-            try {
-                Thread.sleep(300);
+        runLater(world.method_8503(), 300, () -> {
                 world.method_8503().method_3734().method_44252(source, "particle minecraft:flash ~ ~1 ~ 0.2 0.2 0.2 0.01 1 force");
                 world.method_43128(null, pos.method_10263(), pos.method_10264(), pos.method_10260(), class_3417.field_43154, class_3419.field_15256, 0.7f, 1.8f);
-            } catch (InterruptedException e) {}
         });
         
         // Partículas rosadas ao redor
