@@ -141,7 +141,9 @@ class WorldTest extends GameTest {
 
         class_3222 challenger = playerAt(2000, 64, 0);
         marker(world, "hoopaboss", 2010.5, 64, 0.5);
+        long start = System.nanoTime();
         Launcher.tick(server, 1);
+        assertTrue(System.nanoTime() - start < 500_000_000L, "the boss sequence holds up the tick");
         List<String> boss = commandsOf(challenger);
         assertEquals(6, boss.size());
         assertTrue(boss.get(0).endsWith("run pokespawn hoopa djinn_state=unbound shiny lvl=70 uncatchable held_item=legendarymonuments:temple_key no_ai"));

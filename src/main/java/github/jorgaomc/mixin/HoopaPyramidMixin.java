@@ -142,15 +142,9 @@ public class HoopaPyramidMixin {
         if (index >= commands.length) return;
         try {
             server.method_3734().method_44252(source, commands[index]);
+            // The next command follows in the same tick, so the sequence ends before the marker is checked again.
             if (index + 1 < commands.length) {
-                server.execute(() -> {
-                    try {
-                        Thread.sleep(500);
-                        scheduleCommandSequence(server, source, commands, index + 1);
-                    } catch (InterruptedException e) {
-                        Thread.currentThread().interrupt();
-                    }
-                });
+                scheduleCommandSequence(server, source, commands, index + 1);
             }
         } catch (Exception e) {
             System.err.println("Failed to execute Hoopa boss command " + index + ": " + e.getMessage());
