@@ -66,6 +66,10 @@ class FeatureTest extends GameTest {
         return configured(data("configured_feature/" + feature)).method_12862(world, null, class_5819.method_43049(seed), origin);
     }
 
+    static class_6797 modifier(JsonElement m) {
+        return class_7923.field_41148.method_10223(class_2960.method_60654(m.getAsJsonObject().get("type").getAsString())).codec().decode(m.getAsJsonObject()).getOrThrow();
+    }
+
     static Set<String> added(BiomeSelectionContext biome) {
         Set<String> keys = new TreeSet<>();
         for (BiomeModifications.FeatureAddition a : BiomeModifications.FEATURE_ADDITIONS)
@@ -114,7 +118,7 @@ class FeatureTest extends GameTest {
         JsonObject placed = data("placed_feature/stake_placed");
         List<class_6797> modifiers = new ArrayList<>();
         for (JsonElement m : placed.getAsJsonArray("placement"))
-            modifiers.add(class_7923.field_41148.method_10223(class_2960.method_60654(m.getAsJsonObject().get("type").getAsString())).codec().decode(m.getAsJsonObject()).getOrThrow());
+            modifiers.add(modifier(m));
         class_6796 stakes = new class_6796(class_6880.method_40223(configured(data("configured_feature/stake"))), modifiers);
         class_5819 random = class_5819.method_43049(1);
         for (int chunk = 0; chunk < 100 && !stakes.generate(world, null, random, cave.method_10069(-8, 100, -8)); chunk++) { }
@@ -165,6 +169,17 @@ class FeatureTest extends GameTest {
         assertTrue(generate("mini_mountain", world, mountain.method_10086(30), 1));
         assertEquals(class_2246.field_28049, world.method_8320(mountain.method_10069(7, 1, 0)).method_26204());
         assertEquals(217, find(world, mountain, 12, 13, Set.of(class_2246.field_28049)).size());
+
+        // The first placement step tries trees in one chunk of three and mountains eight times in every chunk.
+        class_6796 trees = new class_6796(null, List.of(modifier(data("placed_feature/distortion_tree_placed").getAsJsonArray("placement").get(0))));
+        class_6796 mountains = new class_6796(null, List.of(modifier(data("placed_feature/mini_mountain_placed").getAsJsonArray("placement").get(0))));
+        class_5819 random = class_5819.method_43049(3);
+        int treeTries = 0;
+        for (int chunk = 0; chunk < 300; chunk++) {
+            treeTries += trees.getPositions(world, null, random, new class_2338(chunk * 16, 0, 0)).size();
+            assertEquals(8, mountains.getPositions(world, null, random, new class_2338(chunk * 16, 0, 0)).size());
+        }
+        assertTrue(treeTries > 70 && treeTries < 130, "tree tries " + treeTries);
 
         class_2794 generator = world.method_14178().method_12129();
         for (int cx = 8; cx < 12; cx++) for (int cz = 8; cz < 12; cz++) generator.method_12088(null, null, null, world.method_8497(cx, cz)).join();

@@ -4,16 +4,21 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import github.jorgaomc.world.dimension.DistortionDimensionChunkGenerator;
+import github.jorgaomc.world.dimension.DistortionTeleporter;
 import github.jorgaomc.world.dimension.DistortionWorld;
 import github.jorgaomc.world.dimension.HallOfOriginWorld;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1268;
 import net.minecraft.class_1531;
 import net.minecraft.class_1799;
 import net.minecraft.class_1934;
+import net.minecraft.class_1937;
 import net.minecraft.class_2170;
 import net.minecraft.class_2246;
 import net.minecraft.class_2248;
@@ -77,6 +82,53 @@ class WorldTest extends GameTest {
         assertTrue(islandColumns > 1000, "island columns " + islandColumns);
         assertTrue(seen.containsAll(Set.of(ModBlocks.DISTORTION_COBBLESTONE, ModBlocks.DISTORTION_STONE,
                 ModBlocks.DISTORTION_DEEPSLATE, ModBlocks.DISTORTION_CRYSTAL, ModBlocks.DISTORTION_CRYSTAL_BLOCK)), "seen " + seen);
+    }
+
+    /** Generates the chunks in that order on a fresh island registry; returns their blocks and clears them. */
+    static Map<class_2338, class_2248> generate(class_3218 world, int[]... chunks) {
+        DistortionDimensionChunkGenerator.clearWorldData();
+        for (int[] c : chunks) world.method_14178().method_12129().method_12088(null, null, null, world.method_8497(c[0], c[1])).join();
+        Map<class_2338, class_2248> blocks = new HashMap<>();
+        for (int[] c : chunks)
+            for (int x = c[0] * 16; x < c[0] * 16 + 16; x++)
+                for (int z = c[1] * 16; z < c[1] * 16 + 16; z++)
+                    for (int y = world.method_31607(); y < world.method_31600(); y++) {
+                        class_2338 pos = new class_2338(x, y, z);
+                        if (world.method_8320(pos).method_26215()) continue;
+                        blocks.put(pos, world.method_8320(pos).method_26204());
+                        world.method_8501(pos, class_2246.field_10124.method_9564());
+                    }
+        return blocks;
+    }
+
+    @Test
+    void distortionIslandsAreTheSameWhicheverChunkComesFirstAndStayOutOfMegaIslands() {
+        class_3218 world = server.method_3847(DistortionWorld.DISTORTION_WORLD_KEY);
+        // Regular islands, then the middle and the east edge of the mega island anchored at chunk 0,-160.
+        int[][][] pairs = {{{10, 28}, {11, 28}}, {{19, 19}, {20, 19}}, {{40, -123}, {41, -123}}, {{49, -123}, {50, -123}}};
+        for (int[][] pair : pairs)
+            assertTrue(generate(world, pair[0], pair[1]).equals(generate(world, pair[1], pair[0])), "chunk " + pair[0][0] + "," + pair[0][1]);
+        // The mega island anchored at chunk 80,80 (centre near x 1863, z 1892) has its top at y 108; within
+        // its zone only layer islands (at y 150, 220 and 280, up to 9 blocks thick) stand above it.
+        for (class_2338 pos : generate(world, new int[] {118, 120}, new int[] {108, 128}).keySet()) {
+            int y = pos.method_10264();
+            assertTrue(y <= 108 || List.of(150, 220, 280).stream().anyMatch(h -> y >= h - 9 && y <= h + 1), pos.toString());
+        }
+    }
+
+    @Test
+    void leavingTheDistortionWorldOrTheHallOfOriginIgnoresARespawnPointInAnotherDimension() {
+        class_3218 overworld = server.method_30002();
+        class_2338 spawn = overworld.method_43126();
+        class_3222 player = join(class_1934.field_9215, new class_1799(ModItems.AZURE_FLUTE));
+        player.method_26284(class_1937.field_25180, new class_2338(9, 9, 9), 0, true, false);
+        player.method_14251(server.method_3847(DistortionWorld.DISTORTION_WORLD_KEY), 0.5, 300, 0.5, 0f, 0f);
+        DistortionTeleporter.teleportFromDistortionWorld(player);
+        assertEquals(List.of(overworld, spawn.method_10263() + 0.5, spawn.method_10260() + 0.5), List.of(player.method_37908(), player.method_23317(), player.method_23321()));
+
+        player.method_14251(server.method_3847(HallOfOriginWorld.HALL_OF_ORIGIN_WORLD_KEY), 13.5, 6, 74.5, 0f, 0f);
+        ItemJobsTest.use(player);
+        assertEquals(List.of(overworld, spawn.method_10263() + 0.5, spawn.method_10260() + 0.5), List.of(player.method_37908(), player.method_23317(), player.method_23321()));
     }
 
     @Test

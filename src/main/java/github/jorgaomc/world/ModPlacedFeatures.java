@@ -69,7 +69,7 @@ public class ModPlacedFeatures {
 		register(context, DISTORTION_TREE_PLACED_KEY,
 				configuredFeatureRegistry.method_46747(ModConfiguredFeatures.DISTORTION_TREE_KEY),
 				List.of(
-						class_6793.method_39623(3), // 1 in 3 chunks
+						class_6799.method_39659(3), // 1 in 3 chunks
 						class_5450.method_39639(), // Spread randomly in XZ
 						class_6795.method_39634(class_5843.method_33841(60), class_5843.method_33841(90)), // Y 60 to 90
 						class_6792.method_39614() // Only place in correct biome
@@ -79,7 +79,7 @@ public class ModPlacedFeatures {
 		register(context, MINI_MOUNTAIN_PLACED_KEY,
 				configuredFeatureRegistry.method_46747(ModConfiguredFeatures.MINI_MOUNTAIN_KEY),
 				List.of(
-						class_6799.method_39659(8), // 8 attempts per chunk
+						class_6793.method_39623(8), // 8 attempts per chunk
 						class_5450.method_39639(), // Spread randomly in XZ
 						class_6795.method_39634(class_5843.method_33841(60), class_5843.method_33841(80)), // Y 60 to 80
 						class_6792.method_39614() // Only place in correct biome

@@ -151,12 +151,17 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
         generateMegaIslands(chunk, chunkX, chunkZ, random);
 
         // TERCEIRO: Gerar islands normais na grid (EXCLUINDO área de exclusão das MEGA)
-        if (!isInMegaIslandExclusionZone(chunkX, chunkZ)) {
-            generateRegularIslands(chunk, chunkX, chunkZ, random);
-        }
-
         // QUARTO: Gerar islands pequenas em camadas aleatórias (não usam grid)
-        generateLayerIslands(chunk, chunkX, chunkZ, random);
+        // Both run for this chunk and every chunk up to 3 away, each with its own seed: medium and
+        // layer islands reach that far, so a neighbour's islands are registered here whichever
+        // chunk was generated first, and the render pass below draws their part in this chunk.
+        for (int anchorX = chunkX - 3; anchorX <= chunkX + 3; anchorX++) {
+            for (int anchorZ = chunkZ - 3; anchorZ <= chunkZ + 3; anchorZ++) {
+                class_5819 anchorRandom = class_5819.method_43049(anchorX * 341873128712L + anchorZ * 132897987541L);
+                generateRegularIslands(chunk, anchorX, anchorZ, anchorRandom);
+                generateLayerIslands(chunk, anchorX, anchorZ, anchorRandom);
+            }
+        }
 
         // QUINTO: Renderizar novamente todas as ilhas que intersectam (incluindo as recém-geradas)
         renderExistingIslandsInChunk(chunk, chunkX, chunkZ, random);
@@ -195,8 +200,8 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
                 // Seed determinística para este "grid anchor"
                 class_5819 megaRandom = class_5819.method_43049(anchorChunkX * 891273487123L + anchorChunkZ * 456789123456L);
 
-                // The draws from megaRandom are fixed by the anchor, so every chunk sees the same
-                // chance, radius and Y for that anchor until the shape is drawn.
+                // The draws from megaRandom are fixed by the anchor (drawing a shape does not use
+                // it), so every chunk sees the same islands for that anchor.
                 if (megaRandom.method_43057() < MEGA_ISLAND_CHANCE) {
                     // Parâmetros determinísticos da MEGA island
                     int radius = megaRandom.method_39332(80, 150);
@@ -245,7 +250,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
         int baseAnchorX = Math.floorDiv(chunkX, REGULAR_ISLAND_GRID_SIZE) * REGULAR_ISLAND_GRID_SIZE;
         int baseAnchorZ = Math.floorDiv(chunkZ, REGULAR_ISLAND_GRID_SIZE) * REGULAR_ISLAND_GRID_SIZE;
 
-        // Once any large island draws here, no medium island is tried in this chunk.
+        // Once any large island overlaps this chunk, no medium island is tried in it.
         boolean placedLargeCandidate = false; // Indica se alguma ilha grande foi colocada neste chunk
         for (int ax = -1; ax <= 1; ax++) {
             for (int az = -1; az <= 1; az++) {
@@ -274,8 +279,10 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
                                 gridCenterZ + largeRandom.method_39332(-32, 32)
                         );
                         String islandKey = String.format("large_%d_%d_%d_%d", islandPos.method_10263(), islandPos.method_10264(), islandPos.method_10260(), radius);
-                        // se já existe, só tente renderizar neste chunk se intersectar
-                        if (generatedIslands.putIfAbsent(islandKey, new IslandData(islandPos, radius, IslandType.LARGE)) == null || shouldGenerateInChunk(chunkX, chunkZ, islandPos, radius)) {
+                        // fora da exclusão das MEGA, registra; só renderiza neste chunk se intersectar
+                        if (isInMegaIslandExclusionZone(islandPos.method_10263() >> 4, islandPos.method_10260() >> 4)) continue;
+                        generatedIslands.putIfAbsent(islandKey, new IslandData(islandPos, radius, IslandType.LARGE));
+                        if (shouldGenerateInChunk(chunkX, chunkZ, islandPos, radius)) {
                             generateIslandInChunk(chunk, chunkX, chunkZ, islandPos, radius, IslandType.LARGE, largeRandom);
                             placedLargeCandidate = true;
                         }
@@ -284,7 +291,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
             }
         }
 
-        if (placedLargeCandidate) return; // sem medium islands onde já há uma grande
+        if (placedLargeCandidate || isInMegaIslandExclusionZone(chunkX, chunkZ)) return; // sem medium islands onde já há uma grande ou uma MEGA
 
         double density = REGULAR_MEDIUM_ISLAND_DENSITY;
         // Slow sine pattern over chunk coordinates in about -1.5..1.5, so density scales by
@@ -317,7 +324,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
             if (random.method_43057() < LAYER_CHANCE) {
                 int radius = random.method_39332(8, 18);
                 // The centre is a random block in this chunk, but the radius may extend the island
-                // into neighbours, which pick it up on the render pass.
+                // into neighbours, which register it too and draw it on the render pass.
                 int chunkCenterX = chunkX * 16 + random.method_39332(0, 15);
                 int chunkCenterZ = chunkZ * 16 + random.method_39332(0, 15);
                 class_2338 islandPos = new class_2338(chunkCenterX, heightLayer, chunkCenterZ);
@@ -337,17 +344,25 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
         int chunkMinZ = chunkZ * 16;
         int chunkMaxZ = chunkMinZ + 15;
 
-        // Bounding box da ilha
-        int islandMinX = islandCenter.method_10263() - radius;
-        int islandMaxX = islandCenter.method_10263() + radius;
-        int islandMinZ = islandCenter.method_10260() - radius;
-        int islandMaxZ = islandCenter.method_10260() + radius;
+        // Bounding box da ilha: isPartOfIsland keeps land up to 1.4 (MEGA) or 1.2 radii out
+        int reach = radius * 3 / 2;
+        int islandMinX = islandCenter.method_10263() - reach;
+        int islandMaxX = islandCenter.method_10263() + reach;
+        int islandMinZ = islandCenter.method_10260() - reach;
+        int islandMaxZ = islandCenter.method_10260() + reach;
 
         // Se houver interseção retanguloide, permitir geração
         return !(islandMaxX < chunkMinX || islandMinX > chunkMaxX || islandMaxZ < chunkMinZ || islandMinZ > chunkMaxZ);
     }
 
     private void generateIslandInChunk(class_2791 chunk, int chunkX, int chunkZ, class_2338 center, int radius, IslandType type, class_5819 random) {
+        // A neighbour's islands are only registered while this chunk is generated; the render pass
+        // draws their part here.
+        if (chunk.method_12004().field_9181 != chunkX || chunk.method_12004().field_9180 != chunkZ) return;
+        // Every draw starts from the island's own seed, as the render pass uses, so the caller's
+        // random is not consumed and the island comes out the same in every chunk and pass.
+        random = class_5819.method_43049(center.method_10263() * 73428767L ^ center.method_10260() * 912931L
+                ^ center.method_10264() * 1315423911L ^ type.ordinal() * 2654435761L);
         int chunkMinX = chunkX * 16;
         int chunkMaxX = chunkMinX + 15;
         int chunkMinZ = chunkZ * 16;
@@ -397,7 +412,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
                 if (worldX < chunkMinX || worldX > chunkMaxX || worldZ < chunkMinZ || worldZ > chunkMaxZ) {
                     continue;
                 }
-                // The shared random is consumed per accepted cell below, so block choice depends
+                // The island's random is consumed per accepted cell below, so block choice depends
                 // on how many cells came before in this chunk's scan.
                 if (isPartOfIsland(random, x, z, radius, noiseAmplitude, type)) {
                     double distance = Math.sqrt(x * x + z * z);
@@ -619,23 +634,25 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
         // Verifica todas as posições de MEGA island possíveis em um raio amplo
         for (int offsetX = -5; offsetX <= 5; offsetX++) {
             for (int offsetZ = -5; offsetZ <= 5; offsetZ++) {
-                // Only offsets that land on an 80-chunk boundary count, which is at most one
-                // anchor per axis inside ±5 grids; the seed matches generateMegaIslands.
-                int testChunkX = chunkX + offsetX * MEGA_ISLAND_GRID_SIZE;
-                int testChunkZ = chunkZ + offsetZ * MEGA_ISLAND_GRID_SIZE;
+                // Grid anchors within ±5 grids of this chunk's own; the seed and draws match
+                // generateMegaIslands.
+                int testChunkX = (Math.floorDiv(chunkX, MEGA_ISLAND_GRID_SIZE) + offsetX) * MEGA_ISLAND_GRID_SIZE;
+                int testChunkZ = (Math.floorDiv(chunkZ, MEGA_ISLAND_GRID_SIZE) + offsetZ) * MEGA_ISLAND_GRID_SIZE;
 
-                if (Math.floorMod(testChunkX, MEGA_ISLAND_GRID_SIZE) == 0 && Math.floorMod(testChunkZ, MEGA_ISLAND_GRID_SIZE) == 0) {
-                    // Verifica se há uma MEGA island nesta posição
-                    class_5819 megaRandom = class_5819.method_43049(testChunkX * 891273487123L + testChunkZ * 456789123456L);
+                // Verifica se há uma MEGA island nesta posição
+                class_5819 megaRandom = class_5819.method_43049(testChunkX * 891273487123L + testChunkZ * 456789123456L);
 
-                    if (megaRandom.method_43057() < MEGA_ISLAND_CHANCE) {
-                        // Calcula distância até a posição da MEGA island
-                        double distance = Math.sqrt(Math.pow((testChunkX - chunkX) * 16, 2) + Math.pow((testChunkZ - chunkZ) * 16, 2));
+                if (megaRandom.method_43057() < MEGA_ISLAND_CHANCE) {
+                    megaRandom.method_39332(80, 150); // raio
+                    megaRandom.method_39332(MIN_MEGA_HEIGHT, MAX_MEGA_HEIGHT); // altura
+                    // Calcula distância até o centro da MEGA island (centro da grid mais o deslocamento)
+                    int islandX = testChunkX * 16 + (MEGA_ISLAND_GRID_SIZE * 16) / 2 + megaRandom.method_39332(-64, 64);
+                    int islandZ = testChunkZ * 16 + (MEGA_ISLAND_GRID_SIZE * 16) / 2 + megaRandom.method_39332(-64, 64);
+                    double distance = Math.sqrt(Math.pow(islandX - chunkX * 16, 2) + Math.pow(islandZ - chunkZ * 16, 2));
 
-                        // Zona de exclusão em torno da MEGA island
-                        if (distance < 300) { // ~18 chunks de zona de exclusão
-                            return true;
-                        }
+                    // Zona de exclusão em torno da MEGA island
+                    if (distance < 300) { // ~18 chunks de zona de exclusão
+                        return true;
                     }
                 }
             }

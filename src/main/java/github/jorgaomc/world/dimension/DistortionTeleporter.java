@@ -2,6 +2,7 @@ package github.jorgaomc.world.dimension;
 
 import github.jorgaomc.LegendaryMonuments;
 
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2561;
 import net.minecraft.class_3218;
@@ -50,8 +51,9 @@ public class DistortionTeleporter {
 
 		// Get player's spawn point or world spawn
 		class_2338 spawnPos = player.method_26280();
-		// Falls back to the overworld spawn when the player has no personal respawn point.
-		if (spawnPos == null) {
+		// Falls back to the overworld spawn when the player has no personal respawn point, or has
+		// one in another dimension.
+		if (spawnPos == null || !class_1937.field_25179.equals(player.method_26281())) {
 			spawnPos = overworld.method_43126();
 		}
 

@@ -2,6 +2,7 @@ package github.jorgaomc.world.dimension;
 
 import github.jorgaomc.LegendaryMonuments;
 
+import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2415;
 import net.minecraft.class_2470;
@@ -51,7 +52,7 @@ public class HallOfOriginTeleporter {
 		class_3218 overworld = player.method_5682().method_30002();
 
 		class_2338 spawnPos = player.method_26280();
-		if (spawnPos == null) {
+		if (spawnPos == null || !class_1937.field_25179.equals(player.method_26281())) {
 			spawnPos = overworld.method_43126();
 		}
 
