@@ -577,7 +577,7 @@ public class LegendaryEffects {
         
         // Folhas e grama
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:oak_leaves\"}} ~ ~2 ~ 4 2 4 0.1 150 force");
-        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:grass\"}} ~ ~0.5 ~ 4 0.5 4 0.1 100 force");
+        world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:block{block_state:{Name:\"minecraft:short_grass\"}} ~ ~0.5 ~ 4 0.5 4 0.1 100 force");
         
         // Onda 1
         world.method_8503().method_3734().method_44252(commandSource, "particle minecraft:dust{color:[0.9,0.9,0.2],scale:1.0} ~ ~1 ~ 4 3 4 0.01 150 force");
