@@ -24,6 +24,6 @@ public class ModDataComponentTypes {
      * Only logs; calling it forces class loading, which performs the registration above.
      */
     public static void registerComponentTypes() {
-        LegendaryMonuments.LOGGER.info("Registering data component types for " + "legendarymonuments");
+        LegendaryMonuments.LOGGER.info("Registering data component types for " + LegendaryMonuments.MOD_ID);
     }
 }

@@ -24,6 +24,6 @@ public class ModParticles {
      * Only logs; calling it forces class loading, which performs the registrations above.
      */
     public static void registerParticles() {
-        LegendaryMonuments.LOGGER.info("Registering particles for " + "legendarymonuments");
+        LegendaryMonuments.LOGGER.info("Registering particles for " + LegendaryMonuments.MOD_ID);
     }
 }
