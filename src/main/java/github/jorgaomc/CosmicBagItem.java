@@ -68,7 +68,7 @@ public class CosmicBagItem extends class_1792 {
         // with no entry.
         int cosmicProgress = playerProgress.getOrDefault(cosmicType, 0);
         player.method_7353(
-                class_2561.method_43470(" • " + cosmicType.getDisplayName() + ": " + cosmicProgress + "/50 particles")
+                class_2561.method_43470(" • " + cosmicType.getDisplayName() + ": " + cosmicProgress + "/" + FootprintTracker.GOAL + " particles")
                         .method_27692(class_124.field_1076),
                 false
         );
@@ -79,7 +79,7 @@ public class CosmicBagItem extends class_1792 {
             if (type != FootprintType.COSMIC_DUST) {
                 int progress = playerProgress.getOrDefault(type, 0);
                 player.method_7353(
-                        class_2561.method_43470(" • " + type.getDisplayName() + ": " + progress + "/" + "50" + " footprints")
+                        class_2561.method_43470(" • " + type.getDisplayName() + ": " + progress + "/" + FootprintTracker.GOAL + " footprints")
                                 .method_27692(class_124.field_1075),
                         false
                 );

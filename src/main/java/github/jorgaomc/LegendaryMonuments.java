@@ -279,7 +279,7 @@ public class LegendaryMonuments implements ModInitializer {
         registerPlayerEvents();
 
         LOGGER.info("Footprint tracking system initialized. Players will need to find {} of each footprint type.",
-                50);
+                FootprintTracker.GOAL);
 
         LOGGER.info("Legendary Monuments mod initialization complete!");
     }
