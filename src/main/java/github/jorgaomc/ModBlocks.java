@@ -77,7 +77,6 @@ import net.minecraft.class_2544;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2766;
-import net.minecraft.class_2769;
 import net.minecraft.class_2960;
 import net.minecraft.class_3619;
 import net.minecraft.class_3620;
@@ -129,7 +128,7 @@ public class ModBlocks {
             .instrument(class_2766.field_12651)
             .strength(3.0F)
             .nonOpaque()
-            .allowsSpawning((state, world, pos, type) -> class_2246.method_26114(state, world, pos, (class_1299) type))
+            .allowsSpawning((state, world, pos, type) -> class_2246.method_26114(state, world, pos, type))
             .burnable()
             .sounds(class_2498.field_11547));
 
@@ -158,7 +157,7 @@ public class ModBlocks {
             .sounds(class_2498.field_11544)
             .luminance((state) -> 5)
             .nonOpaque()
-            .allowsSpawning((state, world, pos, type) -> allowsSpawnIlex(state, world, pos, (class_1299) type))
+            .allowsSpawning((state, world, pos, type) -> allowsSpawnIlex(state, world, pos, type))
             .solidBlock(((state, world, pos) -> false))
             .suffocates((state, world, pos) -> false)
             .blockVision((state, world, pos) -> false)
@@ -175,9 +174,9 @@ public class ModBlocks {
             FabricBlockSettings.create()
                 .strength(5f)
                 .sounds(class_2498.field_11544)
-                .luminance((state) -> ((Boolean) state.method_11654(SanctuaryBlock.ACTIVE)) ? 8 : 3)
+                .luminance((state) -> state.method_11654(SanctuaryBlock.ACTIVE) ? 8 : 3)
                 .nonOpaque()
-                .allowsSpawning((state, world, pos, type) -> allowsSpawnSanctuary(state, world, pos, (class_1299) type))
+                .allowsSpawning((state, world, pos, type) -> allowsSpawnSanctuary(state, world, pos, type))
                 .solidBlock(((state, world, pos) -> false))
                 .suffocates((state, world, pos) -> false)
                 .blockVision((state, world, pos) -> false)
@@ -236,7 +235,7 @@ public class ModBlocks {
         new EternatusCocoonBlock(
             FabricBlockSettings.create()
                 .strength(50f, 1200f)
-                .luminance((state) -> ((Boolean) state.method_11654(MultiBlockBase.MAIN))? 6 : 0)
+                .luminance((state) -> state.method_11654(MultiBlockBase.MAIN) ? 6 : 0)
                 .nonOpaque());
 
     public static final class_2248 MELTAN_BOX =
@@ -253,28 +252,28 @@ public class ModBlocks {
         new FirescourgeShrine(
             FabricBlockSettings.create()
         .strength(3f, 9f)
-        .luminance((state) -> ((Boolean) state.method_11654(MultiBlockBase.MAIN))? 8 : 0)
+        .luminance((state) -> state.method_11654(MultiBlockBase.MAIN) ? 8 : 0)
         .nonOpaque());
 
     public static final class_2248 GRASSWITHER_SHRINE =
         new GrasswitherShrine(
             FabricBlockSettings.create()
         .strength(3f, 9f)
-        .luminance((state) -> ((Boolean) state.method_11654(MultiBlockBase.MAIN))? 8 : 0)
+        .luminance((state) -> state.method_11654(MultiBlockBase.MAIN) ? 8 : 0)
         .nonOpaque());
 
     public static final class_2248 ICEREND_SHRINE =
         new IcerendShrine(
             FabricBlockSettings.create()
         .strength(3f, 9f)
-        .luminance((state) -> ((Boolean) state.method_11654(MultiBlockBase.MAIN))? 8 : 0)
+        .luminance((state) -> state.method_11654(MultiBlockBase.MAIN) ? 8 : 0)
         .nonOpaque());
 
     public static final class_2248 GROUNDBLIGHT_SHRINE =
         new GroundblightShrine(
             FabricBlockSettings.create()
         .strength(3f, 9f)
-        .luminance((state) -> ((Boolean) state.method_11654(MultiBlockBase.MAIN))? 8 : 0)
+        .luminance((state) -> state.method_11654(MultiBlockBase.MAIN) ? 8 : 0)
         .nonOpaque());
 
     /**
@@ -290,7 +289,7 @@ public class ModBlocks {
         .solidBlock(((state, world, pos) -> false))
         .suffocates((state, world, pos) -> false)
         .blockVision((state, world, pos) -> false)
-        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnFirescourge(state, world, pos, (class_1299) entityType))
+        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnFirescourge(state, world, pos, entityType))
         .emissiveLighting((state, world, pos) -> true));
     /**
      * Spawn predicate for FIRESCOURGE_STAKE. It always refuses.
@@ -308,7 +307,7 @@ public class ModBlocks {
         .solidBlock(((state, world, pos) -> false))
         .suffocates((state, world, pos) -> false)
         .blockVision((state, world, pos) -> false)
-        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnGrasswither(state, world, pos, (class_1299) entityType))
+        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnGrasswither(state, world, pos, entityType))
         .emissiveLighting((state, world, pos) -> true));
     /**
      * Spawn predicate for GRASSWITHER_STAKE. It always refuses.
@@ -326,7 +325,7 @@ public class ModBlocks {
         .solidBlock(((state, world, pos) -> false))
         .suffocates((state, world, pos) -> false)
         .blockVision((state, world, pos) -> false)
-        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnIcerend(state, world, pos, (class_1299) entityType))
+        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnIcerend(state, world, pos, entityType))
         .emissiveLighting((state, world, pos) -> true));
     /**
      * Spawn predicate for ICEREND_STAKE. It always refuses.
@@ -344,7 +343,7 @@ public class ModBlocks {
             .solidBlock(((state, world, pos) -> false))
             .suffocates((state, world, pos) -> false)
             .blockVision((state, world, pos) -> false)
-        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnGroundblight(state, world, pos, (class_1299) entityType))
+        .allowsSpawning((state, world, pos, entityType) -> allowsSpawnGroundblight(state, world, pos, entityType))
             .emissiveLighting((state, world, pos) -> true));
     /**
      * Spawn predicate for GROUNDBLIGHT_STAKE. It always refuses.
@@ -478,14 +477,14 @@ public class ModBlocks {
             // Instance initializer of the anonymous subclass. It sets the default state with
             // field_11177 = field_11043. This only works because method_9515 below adds
             // field_11177 to the state; setting a property that isn't in the state throws.
-            method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+            method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
         }
 
         // Declares field_11177 as this block's only state property. Every state lookup in this
         // class depends on it.
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         // Placement sets field_11177 to the opposite of ctx.method_8042(). For example, if
@@ -493,7 +492,7 @@ public class ModBlocks {
         // follows this same rule.
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         // This codec method returns null for this block.
@@ -619,17 +618,17 @@ public class ModBlocks {
      * ctx.method_8042(). If you change that pattern, change every copy.
      */
     public static final class_2248 STEEL_GOLEM_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -639,17 +638,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 ICE_GOLEM_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -659,17 +658,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 ROCK_GOLEM_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -679,17 +678,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 ELECTRIC_GOLEM_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -699,17 +698,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 DRAGON_GOLEM_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -719,17 +718,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 ORIGIN_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_22108)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -743,19 +742,19 @@ public class ModBlocks {
      * placement it faces opposite ctx.method_8038() rather than opposite ctx.method_8042().
      */
     public static final class_2248 DISTORTION_CRYSTAL = new class_2318(FabricBlockSettings.copyOf(class_2246.field_10033)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_10927, class_2350.field_11036));
+        method_9590(field_10647.method_11664().method_11657(field_10927, class_2350.field_11036));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_10927});
+            builder.method_11667(field_10927);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
             // method_8038() is taken from the placement context and reversed. So if method_8038
             // returns up, the crystal is placed with field_10927 = down.
-            return (class_2680)method_9564().method_11657(field_10927, ctx.method_8038().method_10153());
+            return method_9564().method_11657(field_10927, ctx.method_8038().method_10153());
         }
 
         @Override
@@ -765,17 +764,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 DISTORTION_CRYSTAL_BLOCK = new class_2383(FabricBlockSettings.copyOf(class_2246.field_10033)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -785,17 +784,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 DISTORTION_STONE = new class_2383(FabricBlockSettings.copyOf(class_2246.field_10340)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -805,17 +804,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 DISTORTION_COBBLESTONE = new class_2383(FabricBlockSettings.copyOf(class_2246.field_10445)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -825,17 +824,17 @@ public class ModBlocks {
     };
 
     public static final class_2248 DISTORTION_LEAVES = new class_2383(FabricBlockSettings.copyOf(class_2246.field_10503)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -874,17 +873,17 @@ public class ModBlocks {
         new TempleLockBlock();
 
     public static final class_2248 TEMPLE_LOCK_ACTIVATED = new class_2383(FabricBlockSettings.copyOf(class_2246.field_9987)) {{
-        method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
         @Override
         protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-            builder.method_11667(new class_2769[]{field_11177});
+            builder.method_11667(field_11177);
         }
 
         @Override
         public class_2680 method_9605(class_1750 ctx) {
-            return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+            return method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
         }
 
         @Override
@@ -906,9 +905,9 @@ public class ModBlocks {
     public static final class_2248 LUGIA_LOCK_ACTIVATED =
             new class_2383(
                     FabricBlockSettings.copyOf(class_2246.field_9987)
-            ){{ method_9590((class_2680)((class_2680)(Object)field_10647.method_11664()).method_11657(field_11177, class_2350.field_11043)); }
-                @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(new class_2769[]{field_11177}); }
-                @Override public class_2680 method_9605(class_1750 ctx) { return (class_2680)method_9564().method_11657(field_11177, ctx.method_8042().method_10153()); }
+            ){{ method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043)); }
+                @Override protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) { builder.method_11667(field_11177); }
+                @Override public class_2680 method_9605(class_1750 ctx) { return method_9564().method_11657(field_11177, ctx.method_8042().method_10153()); }
                 @Override public MapCodec<? extends class_2383> method_53969() { return null; } };
 
     /**
