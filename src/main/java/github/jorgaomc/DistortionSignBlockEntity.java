@@ -27,6 +27,6 @@ public class DistortionSignBlockEntity extends class_2625 {
 
     @Override
     public class_2596 method_38235() {
-        return (class_2596) super.method_38249();
+        return super.method_38249();
     }
 }

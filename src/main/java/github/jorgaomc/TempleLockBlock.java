@@ -17,7 +17,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2383;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3965;
 
 /**
@@ -38,17 +37,17 @@ public class TempleLockBlock extends class_2383 {
         super(FabricBlockSettings.create().strength(-1.0F, 3600000.0F).requiresTool().dropsNothing());
         this.key = key;
         this.activated = activated;
-        method_9590((class_2680) field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
+        method_9590(field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{field_11177});
+        builder.method_11667(field_11177);
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
-        return (class_2680) this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     @Override
@@ -68,7 +67,7 @@ public class TempleLockBlock extends class_2383 {
         if (!player.method_7337()) {
             heldItem.method_7934(1);
         }
-        world.method_8501(pos, (class_2680) activated.get().method_9564().method_11657(field_11177, state.method_11654(field_11177)));
+        world.method_8501(pos, activated.get().method_9564().method_11657(field_11177, state.method_11654(field_11177)));
         return class_1269.field_5812;
     }
 }
