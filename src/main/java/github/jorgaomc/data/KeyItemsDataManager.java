@@ -74,7 +74,7 @@ public class KeyItemsDataManager extends class_18 {
                 java.lang.reflect.Field field = KeyItemsDataManager.class.getDeclaredField("playerKeyItems");
                 field.setAccessible(true);
                 Map<UUID, class_1277> map = (Map<UUID, class_1277>) field.get(mgr);
-                class_1277 inv = (class_1277)map.get(uuid);
+                class_1277 inv = map.get(uuid);
                 if (inv == null) {
                     return false;
                 } else {
@@ -96,15 +96,15 @@ public class KeyItemsDataManager extends class_18 {
         }
     }
 
-    private final Map<UUID, class_1277> playerKeyItems = new HashMap();
+    private final Map<UUID, class_1277> playerKeyItems = new HashMap<>();
 
     public KeyItemsDataManager() {
     }
 
     public class_1277 getKeyItemsInventory(class_1657 player) {
         UUID playerUuid = player.method_5667();
-        return (class_1277)this.playerKeyItems.computeIfAbsent(playerUuid, (uuid) -> {
-            return new class_1277(63);
+        return this.playerKeyItems.computeIfAbsent(playerUuid, (uuid) -> {
+            return new class_1277(STORAGE_SIZE);
         });
     }
 
@@ -115,10 +115,10 @@ public class KeyItemsDataManager extends class_18 {
     public void savePlayerKeyItems(class_1657 player, class_1263 inventory) {
         if (player != null && inventory != null) {
             UUID playerUuid = player.method_5667();
-            class_1277 playerInventory = new class_1277(63);
+            class_1277 playerInventory = new class_1277(STORAGE_SIZE);
             int copiedItems = 0;
 
-            for(int i = 0; i < Math.min(inventory.method_5439(), 63); ++i) {
+            for(int i = 0; i < Math.min(inventory.method_5439(), STORAGE_SIZE); ++i) {
                 class_1799 stack = inventory.method_5438(i);
                 if (!stack.method_7960()) {
                     try {
@@ -139,7 +139,7 @@ public class KeyItemsDataManager extends class_18 {
             this.method_80();
             // Re-reads the stored inventory and compares its count with the number of slots
             // copied, logging any difference.
-            class_1277 verified = (class_1277)this.playerKeyItems.get(playerUuid);
+            class_1277 verified = this.playerKeyItems.get(playerUuid);
             if (verified != null) {
                 int verifiedCount = this.countNonEmptySlots(verified);
                 if (verifiedCount != copiedItems) {
@@ -174,7 +174,7 @@ public class KeyItemsDataManager extends class_18 {
         try {
             class_26 stateManager = world.method_17983();
             class_18.class_8645<KeyItemsDataManager> stateType = new class_18.class_8645<>(KeyItemsDataManager::new, KeyItemsDataManager::fromNbt, null);
-            return (KeyItemsDataManager)stateManager.method_17924(stateType, "legendarymonuments_key_items");
+            return stateManager.method_17924(stateType, KEY_ITEMS_DATA_KEY);
         } catch (Exception e) {
             LegendaryMonuments.LOGGER.error("Error in getOrCreate: {}", e.getMessage(), e);
             return new KeyItemsDataManager();
@@ -189,7 +189,7 @@ public class KeyItemsDataManager extends class_18 {
             return manager;
         } else {
             class_2487 playersData = nbt.method_10562("players");
-            Iterator keyIterator = playersData.method_10541().iterator();
+            Iterator<String> keyIterator = playersData.method_10541().iterator();
 
             while(true) {
                 String uuidString;
@@ -200,7 +200,7 @@ public class KeyItemsDataManager extends class_18 {
                         return manager;
                     }
 
-                    uuidString = (String)keyIterator.next();
+                    uuidString = keyIterator.next();
 
                     try {
                         UUID playerUuid = UUID.fromString(uuidString);
@@ -209,7 +209,7 @@ public class KeyItemsDataManager extends class_18 {
                         }
 
                         class_2499 inventoryData = playersData.method_10554(uuidString, 10);
-                        class_1277 inventory = new class_1277(63);
+                        class_1277 inventory = new class_1277(STORAGE_SIZE);
 
                         for(int i = 0; i < inventoryData.size(); ++i) {
                             class_2487 itemNbt = inventoryData.method_10602(i);
@@ -219,7 +219,7 @@ public class KeyItemsDataManager extends class_18 {
                                 // outside 0..62, are dropped.
                                 if (itemNbt.method_10573("Slot", 3)) {
                                     int slot = itemNbt.method_10550("Slot");
-                                    if (slot >= 0 && slot < 63) {
+                                    if (slot >= 0 && slot < STORAGE_SIZE) {
                                         // Slot is removed from a copy before decoding, so the
                                         // stack is parsed without the extra key.
                                         class_2487 cleanItemNbt = itemNbt.method_10553();
@@ -227,7 +227,7 @@ public class KeyItemsDataManager extends class_18 {
 
                                         // An entry that does not decode becomes the empty stack
                                         // and is not placed.
-                                        class_1799 stack = (class_1799)(class_1799.method_57360(wrapperLookup, cleanItemNbt)).orElse(class_1799.field_8037);
+                                        class_1799 stack = class_1799.method_57360(wrapperLookup, cleanItemNbt).orElse(class_1799.field_8037);
                                         if (!stack.method_7960()) {
                                             inventory.method_5447(slot, stack);
                                         }
@@ -254,13 +254,13 @@ public class KeyItemsDataManager extends class_18 {
      */
     public class_2487 method_75(class_2487 nbt, class_7225.class_7874 wrapperLookup) {
         class_2487 playersData = new class_2487();
-        Iterator entryIterator = this.playerKeyItems.entrySet().iterator();
+        Iterator<Map.Entry<UUID, class_1277>> entryIterator = this.playerKeyItems.entrySet().iterator();
 
         while(true) {
             while(entryIterator.hasNext()) {
-                Map.Entry<UUID, class_1277> entry = (Map.Entry)entryIterator.next();
-                String uuid = ((UUID)entry.getKey()).toString();
-                class_1277 inventory = (class_1277)entry.getValue();
+                Map.Entry<UUID, class_1277> entry = entryIterator.next();
+                String uuid = entry.getKey().toString();
+                class_1277 inventory = entry.getValue();
                 class_2499 list = new class_2499();
 
                 for(int i = 0; i < inventory.method_5439(); ++i) {
@@ -286,7 +286,7 @@ public class KeyItemsDataManager extends class_18 {
                                 // the stack are lost when this path is used.
                                 if (!encoded) {
                                     try {
-                                        String itemId = (String)stack.method_41409().method_40230().map((key) -> {
+                                        String itemId = stack.method_41409().method_40230().map((key) -> {
                                             return key.method_29177().toString();
                                         }).orElse("minecraft:air");
                                         itemNbt.method_10582("id", itemId);
@@ -303,7 +303,7 @@ public class KeyItemsDataManager extends class_18 {
                                 }
                             }
                         } catch (Exception e) {
-                            LegendaryMonuments.LOGGER.error("Error encoding item at slot {} for player {}: {}", new Object[]{i, uuid, e.getMessage()});
+                            LegendaryMonuments.LOGGER.error("Error encoding item at slot {} for player {}: {}", i, uuid, e.getMessage());
                         }
                     }
                 }
