@@ -2,8 +2,6 @@ package github.jorgaomc.event;
 
 import com.cobblemon.mod.common.api.Priority;
 import com.cobblemon.mod.common.api.events.CobblemonEvents;
-import com.cobblemon.mod.common.api.events.pokemon.PokemonCapturedEvent;
-import com.cobblemon.mod.common.api.events.pokemon.PokemonFaintedEvent;
 import com.cobblemon.mod.common.pokemon.Pokemon;
 
 import github.jorgaomc.LegendaryMonuments;
@@ -28,8 +26,7 @@ public class ArceusEventHandler {
     public static void register() {
 		// Cobblemon events are Kotlin observables, so each handler must return Unit; exceptions
 		// are caught here so one failure never propagates into the event bus.
-		CobblemonEvents.POKEMON_FAINTED.subscribe(Priority.NORMAL, raw -> {
-			PokemonFaintedEvent event = (PokemonFaintedEvent) raw;
+		CobblemonEvents.POKEMON_FAINTED.subscribe(Priority.NORMAL, event -> {
 			try {
 				Pokemon pokemon = event.getPokemon();
 				if (pokemon == null) return kotlin.Unit.INSTANCE;
@@ -44,8 +41,7 @@ public class ArceusEventHandler {
 			return kotlin.Unit.INSTANCE;
 		});
 
-		CobblemonEvents.POKEMON_CAPTURED.subscribe(Priority.NORMAL, raw -> {
-			PokemonCapturedEvent event = (PokemonCapturedEvent) raw;
+		CobblemonEvents.POKEMON_CAPTURED.subscribe(Priority.NORMAL, event -> {
 			try {
 				Pokemon pokemon = event.getPokemon();
 				if (pokemon == null) return kotlin.Unit.INSTANCE;
@@ -54,7 +50,7 @@ public class ArceusEventHandler {
 					// player falls back to the nearby-players sweep.
 					class_3222 player = event.getPlayer();
 					if (player instanceof class_3222) {
-						maybeTeleportFromHallOfOrigin((class_3222) player);
+						maybeTeleportFromHallOfOrigin(player);
 					} else {
 						handleArceusResolvedNearbyPlayers(pokemon);
 					}
