@@ -23,6 +23,6 @@ public class ModScreenHandlers {
      * Only logs; calling it forces class loading, which performs the registration above.
      */
     public static void registerScreenHandlers() {
-        LegendaryMonuments.LOGGER.info("Registering screen handlers for " + "legendarymonuments");
+        LegendaryMonuments.LOGGER.info("Registering screen handlers for " + LegendaryMonuments.MOD_ID);
     }
 }
