@@ -165,11 +165,11 @@ public class KeyItemsScreen extends class_465<KeyItemsScreenHandler> {
 
         // Draw Key Items Storage label, centered over storage panel
         class_2561 key_items_label = class_2561.method_30163("Key Items Storage");
-        int storageText = this.field_22793.method_27525(key_items_label);
+        int storageTextWidth = this.field_22793.method_27525(key_items_label);
 
         // Position label - centered over storage panel
         int baseLabelY = storageY + 25;
-        int storageLabelX = storageX + (STORAGE_WIDTH / 2) - (storageText / 2);
+        int storageLabelX = storageX + (STORAGE_WIDTH / 2) - (storageTextWidth / 2);
         // The storage label sits 28px below the panel top; the valid-items lines start 10px
         // higher.
         int storageLabelY = baseLabelY + 3; // Lowered by 3 pixels
