@@ -88,7 +88,7 @@ public class KeyItemsScreen extends class_465<KeyItemsScreenHandler> {
         int playerInvBgX = storageX;
         // Inventory box starts 14px below the 173px storage panel.
         int playerInvBgY = storageY + STORAGE_HEIGHT + 14; // Below storage with 14px gap
-        int playerInvBgWidth = 265; // Same width as the storage and available panels together
+        int playerInvBgWidth = combinedWidth; // Same width as the storage and available panels together
         int playerInvBgHeight = 76; // 3 rows * 18 pixels + 22 pixels padding for slots
 
         // Set shader for textures
