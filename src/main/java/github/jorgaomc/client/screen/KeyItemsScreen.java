@@ -88,7 +88,7 @@ public class KeyItemsScreen extends class_465<KeyItemsScreenHandler> {
         int playerInvBgX = storageX;
         // Inventory box starts 14px below the 173px storage panel.
         int playerInvBgY = storageY + STORAGE_HEIGHT + 14; // Below storage with 14px gap
-        int playerInvBgWidth = 265; // Same width as the storage and available panels together
+        int playerInvBgWidth = combinedWidth; // Same width as the storage and available panels together
         int playerInvBgHeight = 76; // 3 rows * 18 pixels + 22 pixels padding for slots
 
         // Set shader for textures
@@ -165,11 +165,11 @@ public class KeyItemsScreen extends class_465<KeyItemsScreenHandler> {
 
         // Draw Key Items Storage label, centered over storage panel
         class_2561 key_items_label = class_2561.method_30163("Key Items Storage");
-        int storageText = this.field_22793.method_27525(key_items_label);
+        int storageTextWidth = this.field_22793.method_27525(key_items_label);
 
         // Position label - centered over storage panel
         int baseLabelY = storageY + 25;
-        int storageLabelX = storageX + (STORAGE_WIDTH / 2) - (storageText / 2);
+        int storageLabelX = storageX + (STORAGE_WIDTH / 2) - (storageTextWidth / 2);
         // The storage label sits 28px below the panel top; the valid-items lines start 10px
         // higher.
         int storageLabelY = baseLabelY + 3; // Lowered by 3 pixels
