@@ -10,7 +10,6 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_4538;
 import net.minecraft.class_4970;
 
@@ -27,7 +26,7 @@ public abstract class MultiBlockBase extends class_2248 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{MAIN});
+        builder.method_11667(MAIN);
     }
 
     public abstract class_2338[] getOccupiedPositions(class_2338 mainPos);
@@ -43,7 +42,7 @@ public abstract class MultiBlockBase extends class_2248 {
                 for (int x = -2; x <= 2; x++) {
                     class_2338 candidate = startPos.method_10069(x, y, z);
                     class_2680 candidateState = world.method_8320(candidate);
-                    if (!candidateState.method_27852(this) || !(Boolean) candidateState.method_11654(MAIN)) {
+                    if (!candidateState.method_27852(this) || !candidateState.method_11654(MAIN)) {
                         continue;
                     }
                     for (class_2338 part : getOccupiedPositionsWithState(world, candidate, candidateState)) {
@@ -60,7 +59,7 @@ public abstract class MultiBlockBase extends class_2248 {
     /** The main part can only go where every other part fits. */
     @Override
     protected boolean method_9558(class_2680 state, class_4538 world, class_2338 pos) {
-        if ((Boolean) state.method_11654(MAIN)) {
+        if (state.method_11654(MAIN)) {
             for (class_2338 part : getOccupiedPositionsWithState(world, pos, state)) {
                 if (!part.equals(pos) && !world.method_8320(part).method_45474()) {
                     return false;
@@ -72,10 +71,10 @@ public abstract class MultiBlockBase extends class_2248 {
 
     @Override
     public void method_9567(class_1937 world, class_2338 pos, class_2680 state, class_1309 placer, class_1799 stack) {
-        if (world.field_9236 || !(Boolean) state.method_11654(MAIN)) {
+        if (world.field_9236 || !state.method_11654(MAIN)) {
             return;
         }
-        class_2680 part = (class_2680) state.method_11657(MAIN, false);
+        class_2680 part = state.method_11657(MAIN, false);
         for (class_2338 partPos : getOccupiedPositionsWithState(world, pos, state)) {
             if (!partPos.equals(pos)) {
                 world.method_8652(partPos, part, 3);
@@ -89,7 +88,7 @@ public abstract class MultiBlockBase extends class_2248 {
         if (world.field_9236 || state.method_27852(newState.method_26204())) {
             return;
         }
-        if ((Boolean) state.method_11654(MAIN)) {
+        if (state.method_11654(MAIN)) {
             for (class_2338 partPos : getOccupiedPositionsWithState(world, pos, state)) {
                 if (!partPos.equals(pos) && world.method_8320(partPos).method_27852(this)) {
                     world.method_8650(partPos, false);

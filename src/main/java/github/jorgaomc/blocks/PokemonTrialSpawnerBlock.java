@@ -22,7 +22,6 @@ import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2746;
 import net.minecraft.class_2754;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -42,7 +41,7 @@ public class PokemonTrialSpawnerBlock extends class_2237 {
     public PokemonTrialSpawnerBlock(class_4970.class_2251 settings) {
         super(settings);
         // A new spawner starts non-ominous and inactive.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.field_10647.method_11664()).method_11657(OMINOUS, false)).method_11657(TRIAL_SPAWNER_STATE, class_8967.field_47383));
+        this.method_9590(this.field_10647.method_11664().method_11657(OMINOUS, false).method_11657(TRIAL_SPAWNER_STATE, class_8967.field_47383));
     }
 
     @Override
@@ -51,7 +50,7 @@ public class PokemonTrialSpawnerBlock extends class_2237 {
     }
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{OMINOUS, TRIAL_SPAWNER_STATE});
+        builder.method_11667(OMINOUS, TRIAL_SPAWNER_STATE);
     }
 
     @Override

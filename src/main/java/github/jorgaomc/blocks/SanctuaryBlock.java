@@ -23,7 +23,6 @@ import net.minecraft.class_2586;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3222;
 import net.minecraft.class_3965;
 import net.minecraft.class_4970;
@@ -49,7 +48,7 @@ public class SanctuaryBlock extends class_2237 {
 
     public SanctuaryBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) this.method_9564().method_11657(ACTIVE, false));
+        this.method_9590(this.method_9564().method_11657(ACTIVE, false));
     }
 
     @Override
@@ -59,7 +58,7 @@ public class SanctuaryBlock extends class_2237 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{ACTIVE});
+        builder.method_11667(ACTIVE);
     }
 
     @Override
@@ -111,8 +110,8 @@ public class SanctuaryBlock extends class_2237 {
             return;
         }
         register(world, pos, new SanctuaryData(active, explosionProtection, blockPlacement, blockBreaking, mobSpawning, horizontalRadius, verticalRadius));
-        if ((Boolean) state.method_11654(ACTIVE) != active) {
-            world.method_8652(pos, (class_2680) state.method_11657(ACTIVE, active), 3);
+        if (state.method_11654(ACTIVE) != active) {
+            world.method_8652(pos, state.method_11657(ACTIVE, active), 3);
         }
     }
 

@@ -22,7 +22,6 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
 import net.minecraft.class_2753;
-import net.minecraft.class_2769;
 import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -58,7 +57,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
         this.shrineType = shrineType;
         // The default state is the main block facing north, so a state built without placement
         // context still resolves a full layout.
-        this.method_9590((class_2680)((class_2680)((class_2680)this.method_9595().method_11664()).method_11657(MAIN, true)).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.method_9595().method_11664().method_11657(MAIN, true).method_11657(FACING, class_2350.field_11043));
     }
 
     public ShrineType getShrineType() {
@@ -67,20 +66,20 @@ public abstract class ShrineBlock extends MultiBlockBase {
 
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         super.method_9515(builder);
-        builder.method_11667(new class_2769[]{FACING});
+        builder.method_11667(FACING);
     }
 
     public class_2680 method_9605(class_1750 ctx) {
         class_2350 playerFacing = ctx.method_8042();
         // The shrine faces back toward the placing player, so its front points at whoever placed
         // it.
-        return (class_2680)((class_2680)this.method_9564().method_11657(MAIN, true)).method_11657(FACING, playerFacing.method_10153());
+        return this.method_9564().method_11657(MAIN, true).method_11657(FACING, playerFacing.method_10153());
     }
 
     @Override
     public class_2338[] getOccupiedPositions(class_2338 mainPos) {
         // With a null world and the default state, this always lays out around a north facing.
-        return this.getOccupiedPositionsWithState((class_4538)null, mainPos, this.method_9564());
+        return this.getOccupiedPositionsWithState(null, mainPos, this.method_9564());
     }
 
     /**
@@ -94,11 +93,11 @@ public abstract class ShrineBlock extends MultiBlockBase {
         // The passed state wins over the world's state; the world is only read when the state
         // lacks FACING.
         if (state != null && state.method_28498(FACING)) {
-            facing = (class_2350)state.method_11654(FACING);
+            facing = state.method_11654(FACING);
         } else if (world != null && world instanceof class_1937 worldInstance) {
             class_2680 worldState = worldInstance.method_8320(mainPos);
             if (worldState.method_28498(FACING)) {
-                facing = (class_2350)worldState.method_11654(FACING);
+                facing = worldState.method_11654(FACING);
             }
         }
 
@@ -151,7 +150,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
 
     public boolean method_9579(class_2680 state, class_1922 world, class_2338 pos) {
         // Only the main block gets the shape-based light rule; every other part returns true.
-        return !(Boolean)state.method_11654(MAIN);
+        return !state.method_11654(MAIN);
     }
 
     public boolean method_37403(class_2680 state, class_1922 world, class_2338 pos) {
@@ -161,7 +160,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
     public boolean method_9522(class_2680 state, class_2680 adjacentBlockState, class_2350 direction) {
         // Non-main parts always hide faces shared with any neighbour, and the main block hides
         // faces against the same block type, so joined parts show no inner faces.
-        if (!(Boolean)state.method_11654(MAIN)) {
+        if (!state.method_11654(MAIN)) {
             return true;
         } else {
             if (adjacentBlockState.method_27852(this)) {
@@ -172,11 +171,11 @@ public abstract class ShrineBlock extends MultiBlockBase {
     }
 
     public class_2680 method_9598(class_2680 state, class_2470 rotation) {
-        return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+        return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
     }
 
     public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-        return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+        return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
     }
 
     public class_1269 method_55766(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_3965 hit) {
@@ -187,7 +186,7 @@ public abstract class ShrineBlock extends MultiBlockBase {
         }
 
         class_2338 mainPos;
-        if ((Boolean)state.method_11654(MAIN)) {
+        if (state.method_11654(MAIN)) {
             mainPos = pos;
         } else {
             // A clicked non-main part must lead back to its main block; if none is found the click

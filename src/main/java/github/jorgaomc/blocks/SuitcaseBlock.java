@@ -11,7 +11,6 @@ import net.minecraft.class_2383;
 import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_4970;
 
@@ -32,26 +31,26 @@ public class SuitcaseBlock extends class_2383 {
 
     public SuitcaseBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680)this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(field_11177, class_2350.field_11043));
     }
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
         // Only the facing property is registered, without calling super, so the state holds just
         // that property.
-        builder.method_11667(new class_2769[]{field_11177});
+        builder.method_11667(field_11177);
     }
 
     @Override
     public class_2680 method_9605(class_1750 ctx) {
         // Placement faces the suitcase back toward the player.
-        return (class_2680)this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
+        return this.method_9564().method_11657(field_11177, ctx.method_8042().method_10153());
     }
 
     @Override
     public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
         // Return different shapes based on the facing direction
-        class_2350 direction = (class_2350)state.method_11654(field_11177);
+        class_2350 direction = state.method_11654(field_11177);
         return switch (direction) {
             case field_11043 -> SHAPE_NORTH; // North
             case field_11034 -> SHAPE_EAST; // East
