@@ -30,7 +30,7 @@ public class DistortionPortalEntity extends class_1297 {
         class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("legendarymonuments", "distortion_world"));
 
     public DistortionPortalEntity(class_1299<?> type, class_1937 world) {
-        super((class_1299<? extends class_1297>) type, world);
+        super(type, world);
         this.field_5960 = true;
         this.method_5684(true);
     }

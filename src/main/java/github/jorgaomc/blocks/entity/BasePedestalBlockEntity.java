@@ -202,7 +202,7 @@ public abstract class BasePedestalBlockEntity extends class_2586 implements clas
         super.method_11014(nbt, registryLookup);
         for (int i = 0; i < items.length; i++) {
             items[i] = nbt.method_10545("Item" + i)
-                    ? (class_1799) class_1799.method_57360(registryLookup, nbt.method_10562("Item" + i)).orElse(class_1799.field_8037)
+                    ? class_1799.method_57360(registryLookup, nbt.method_10562("Item" + i)).orElse(class_1799.field_8037)
                     : class_1799.field_8037;
         }
         usedBy.clear();

@@ -119,7 +119,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         super(ModBlockEntities.POKEMON_TRIAL_SPAWNER_BE, pos, state);
         // A state that lacks TRIAL_SPAWNER_STATE is replaced with the block's default state.
         if (!state.method_28498(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE) && state.method_26204() instanceof PokemonTrialSpawnerBlock) {
-            this.method_31664((class_2680) state.method_26204().method_9564());
+            this.method_31664(state.method_26204().method_9564());
         }
         initDefaultConfigIfEmpty();
     }
@@ -129,14 +129,14 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         // with OMINOUS false. No trial logic runs on that tick.
         if (!(state.method_26204() instanceof PokemonTrialSpawnerBlock) || !state.method_28498(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE)) {
             if (world.method_8320(pos).method_26204() instanceof PokemonTrialSpawnerBlock) {
-                class_2680 newState = (class_2680) world.method_8320(pos).method_26204().method_9564().method_11657(PokemonTrialSpawnerBlock.OMINOUS, false);
+                class_2680 newState = world.method_8320(pos).method_26204().method_9564().method_11657(PokemonTrialSpawnerBlock.OMINOUS, false);
                 newState = newState.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47383);
                 world.method_8501(pos, newState);
             }
             return;
         }
 
-        class_8967 currentState = (class_8967) state.method_11654(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE);
+        class_8967 currentState = state.method_11654(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE);
 
         // Each tick advances at most one state. field_47386 and field_47387 each last a single
         // tick before moving on.
@@ -144,7 +144,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
             case field_47383 -> {
                 List<class_3222> nearby = getNearbySurvivalPlayersCached(world, ACTIVATION_RADIUS);
                 if (!nearby.isEmpty()) {
-                    world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384));
+                    world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384));
                 }
             }
             case field_47384 -> handleWaitingForPlayers(world, pos, state);
@@ -167,16 +167,16 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         currentWave = 0;
         spawnedPokemonUUIDs.clear();
 
-        this.field_11863.method_8501(this.field_11867, (class_2680) this.method_11010().method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384));
+        this.field_11863.method_8501(this.field_11867, this.method_11010().method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384));
         this.field_11863.method_8396(null, this.field_11867, class_3417.field_47206, class_3419.field_15245, 1f, 1f);
-        player.method_7353(class_2561.method_43470("Trial Started! Defeat the Pokemon!").method_27695(new class_124[]{class_124.field_1065, class_124.field_1067}), true);
+        player.method_7353(class_2561.method_43470("Trial Started! Defeat the Pokemon!").method_27695(class_124.field_1065, class_124.field_1067), true);
     }
 
     private void handleWaitingForPlayers(class_3218 world, class_2338 pos, class_2680 state) {
         List<class_3222> nearby = getNearbySurvivalPlayersCached(world, ACTIVATION_RADIUS);
         if (!nearby.isEmpty()) {
             for (class_3222 p : nearby) participatingPlayers.add(p.method_5667());
-            world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47385));
+            world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47385));
             this.isActive = true;
             spawnNextWave(world);
             ticksSinceLastSpawn = 0;
@@ -199,7 +199,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
             double cy = pos.method_10264() + 1.2;
             double cz = pos.method_10260() + 0.5;
             world.method_14199(class_2398.field_11215, cx, cy, cz, 4, 0.4, 0.2, 0.4, 0.0);
-            if (((Boolean) state.method_11654(PokemonTrialSpawnerBlock.OMINOUS))) {
+            if (state.method_11654(PokemonTrialSpawnerBlock.OMINOUS)) {
                 world.method_14199(class_2398.field_22246, cx, cy + 0.2, cz, 1, 0.2, 0.1, 0.2, 0.0);
             }
         }
@@ -230,7 +230,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
                 // maxWaves and switches to field_47386 instead of spawning.
                 currentWave++;
                 if (currentWave >= maxWaves) {
-                    world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47386));
+                    world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47386));
                 } else {
                     spawnNextWave(world);
                     ticksSinceLastSpawn = 0;
@@ -246,12 +246,12 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
     }
 
     private void handleWaitingForReward(class_3218 world, class_2338 pos, class_2680 state) {
-        world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47387));
+        world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47387));
     }
 
     private void handleEjectingReward(class_3218 world, class_2338 pos, class_2680 state) {
         rollAndDropRewards(world);
-        world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47388));
+        world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47388));
         // The cooldown starts after rewards drop. handleCooldown counts it down one per tick, so
         // 36000 ticks pass before reuse.
         this.cooldownTicks = COOLDOWN_TICKS;
@@ -263,7 +263,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         if (cooldownTicks <= 0) {
             // When the cooldown ends, the block returns to field_47384 rather than field_47383,
             // and OMINOUS is cleared.
-            world.method_8501(pos, (class_2680) ((class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384)).method_11657(PokemonTrialSpawnerBlock.OMINOUS, false));
+            world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47384).method_11657(PokemonTrialSpawnerBlock.OMINOUS, false));
             participatingPlayers.clear();
             spawnedPokemonUUIDs.clear();
             isActive = false;
@@ -279,7 +279,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         // level 60 when the block is ominous and 50 otherwise. Repeats are possible because picks
         // are independent.
         if (currentWave >= waves.size() || waves.get(currentWave).spawns.isEmpty()) {
-            boolean ominous = (Boolean) world.method_8320(this.field_11867).method_11654(PokemonTrialSpawnerBlock.OMINOUS);
+            boolean ominous = world.method_8320(this.field_11867).method_11654(PokemonTrialSpawnerBlock.OMINOUS);
             String[] pool = ominous ? OMINOUS_POKEMON : NORMAL_POKEMON;
             int count = Math.min(MAX_POKEMON_PER_WAVE, pool.length);
             for (int i = 0; i < count; i++) {
@@ -438,7 +438,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
                 int count = min + random.nextInt((max - min) + 1);
                 // An id without a namespace is read under "minecraft". An empty or null id becomes
                 // "minecraft:air".
-                class_1792 item = (class_1792) class_7923.field_41178.method_10223(safeId(r.itemId));
+                class_1792 item = class_7923.field_41178.method_10223(safeId(r.itemId));
                 // Entries whose item lookup returns null are skipped.
                 if (item != null) {
                     class_1799 stack = new class_1799(item, count);
@@ -610,7 +610,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         isActive = false;
         currentWave = 0;
         ticksSinceLastSpawn = 0;
-        world.method_8501(pos, (class_2680) state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47383));
+        world.method_8501(pos, state.method_11657(PokemonTrialSpawnerBlock.TRIAL_SPAWNER_STATE, class_8967.field_47383));
     }
 
     private void setTrialPokemonUncatchable(Pokemon pokemon, PokemonEntity entity) {

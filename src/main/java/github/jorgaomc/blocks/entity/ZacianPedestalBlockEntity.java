@@ -70,7 +70,7 @@ public class ZacianPedestalBlockEntity extends DualPedestalBlockEntity {
             // Parsing can throw on an id with invalid characters; the catch below turns that into
             // the default.
             class_2960 itemId = class_2960.method_60654(itemName);
-            class_1792 item = (class_1792) class_7923.field_41178.method_10223(itemId);
+            class_1792 item = class_7923.field_41178.method_10223(itemId);
             // The item registry returns air for unknown ids
             if (item != null && item != class_1802.field_8162) {
                 return item;
@@ -97,7 +97,7 @@ public class ZacianPedestalBlockEntity extends DualPedestalBlockEntity {
 
         try {
             class_2960 itemId = class_2960.method_60654(itemName);
-            class_1792 item = (class_1792) class_7923.field_41178.method_10223(itemId);
+            class_1792 item = class_7923.field_41178.method_10223(itemId);
             // The item registry returns air for unknown ids
             if (item != null && item != class_1802.field_8162) {
                 return item;

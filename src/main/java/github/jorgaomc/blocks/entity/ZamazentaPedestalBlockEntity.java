@@ -66,7 +66,7 @@ public class ZamazentaPedestalBlockEntity extends DualPedestalBlockEntity {
 
         try {
             class_2960 itemId = class_2960.method_60654(itemName);
-            class_1792 item = (class_1792) class_7923.field_41178.method_10223(itemId);
+            class_1792 item = class_7923.field_41178.method_10223(itemId);
             // The item registry returns air for unknown ids
             if (item != null && item != class_1802.field_8162) {
                 return item;
@@ -94,7 +94,7 @@ public class ZamazentaPedestalBlockEntity extends DualPedestalBlockEntity {
         try {
             // Invalid id characters throw here and are handled by the catch below.
             class_2960 itemId = class_2960.method_60654(itemName);
-            class_1792 item = (class_1792) class_7923.field_41178.method_10223(itemId);
+            class_1792 item = class_7923.field_41178.method_10223(itemId);
             // The item registry returns air for unknown ids
             if (item != null && item != class_1802.field_8162) {
                 return item;

@@ -56,7 +56,7 @@ public class FirescourgeShrine extends ShrineBlock {
 
         private static ShrineProgress of(class_1657 player) {
             class_3218 overworld = player.method_5682().method_30002();
-            return (ShrineProgress) overworld.method_17983().method_17924(
+            return overworld.method_17983().method_17924(
                     new class_18.class_8645<>(ShrineProgress::new, ShrineProgress::fromNbt, null), "legendarymonuments_shrine_progress");
         }
 
