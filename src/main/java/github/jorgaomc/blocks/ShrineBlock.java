@@ -101,15 +101,6 @@ public abstract class ShrineBlock extends MultiBlockBase {
             }
         }
 
-        class_2350 upDown = class_2350.field_11036;
-        // leftRight is scoped to each branch and never read; the side offsets are chosen by the
-        // facing checks below.
-        if (facing != class_2350.field_11043 && facing != class_2350.field_11035) {
-            class_2350 leftRight = class_2350.field_11043;
-        } else {
-            class_2350 leftRight = class_2350.field_11034;
-        }
-
         positions[0] = mainPos;
 
         // The two side blocks always run perpendicular to the facing, and swap order when the
