@@ -89,8 +89,8 @@ public class EternatusCocoonBlock extends MultiBlockBase implements class_2343 {
     public class_2338[] getOccupiedPositions(class_2338 mainPos) {
         // The facing is fixed because getOccupiedPositionsWithState reads neither world nor state,
         // so passing a null world is harmless.
-        class_2680 tempState = this.method_9564().method_11657(FACING, class_2350.field_11043);
-        return getOccupiedPositionsWithState(null, mainPos, tempState);
+        class_2680 northState = this.method_9564().method_11657(FACING, class_2350.field_11043);
+        return getOccupiedPositionsWithState(null, mainPos, northState);
     }
 
     /**

@@ -89,8 +89,8 @@ public class IlexShrineBlock extends class_2248 {
             return super.method_9558(state, world, pos);
         }
         else{
-            class_2680 blockState2 = world.method_8320(pos.method_10074());
-            return blockState2.method_27852(this) && blockState2.method_11654(HALF) == class_2756.field_12607;
+            class_2680 belowState = world.method_8320(pos.method_10074());
+            return belowState.method_27852(this) && belowState.method_11654(HALF) == class_2756.field_12607;
         }
     }
     @Override

@@ -76,9 +76,9 @@ public class PokemonTrialSpawnerBlock extends class_2237 {
         if (world.field_9236) {
             return null;
         } else {
-            return (worldx, pos, statex, blockEntity) -> {
+            return (tickWorld, pos, tickState, blockEntity) -> {
                 if (blockEntity instanceof PokemonTrialSpawnerBlockEntity spawner) {
-                    spawner.serverTick((class_3218)worldx, pos, statex);
+                    spawner.serverTick((class_3218)tickWorld, pos, tickState);
                 }
             };
         }

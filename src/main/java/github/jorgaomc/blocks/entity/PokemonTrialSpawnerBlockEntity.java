@@ -289,8 +289,8 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
         }
         for (SpawnEntry entry : waves.get(currentWave).spawns) {
             // A count of zero or less still spawns one.
-            int c = Math.max(1, entry.count);
-            for (int i = 0; i < c; i++) spawnPokemon(world, entry.species, entry.species_features, entry.level);
+            int count = Math.max(1, entry.count);
+            for (int i = 0; i < count; i++) spawnPokemon(world, entry.species, entry.species_features, entry.level);
         }
     }
 
@@ -391,7 +391,7 @@ public class PokemonTrialSpawnerBlockEntity extends class_2586 {
                             }
                         }
                     }
-                } catch (Throwable ignored2) {}
+                } catch (Throwable ignored) {}
             }
             // The UUID is tracked only if no exception occurred earlier in the block. A failed
             // spawn therefore does not hold a wave open.
