@@ -20,20 +20,20 @@ public abstract class DualPedestalBlockEntity extends BasePedestalBlockEntity {
     protected final String summonId;
     private final String message;
     private final String shinyMessage;
-    private final class_124 colorA;
-    private final class_124 colorB;
+    private final class_124 prefixColor;
+    private final class_124 nameColor;
 
     public DualPedestalBlockEntity(class_2591<?> type, class_2338 pos, class_2680 state, class_1792 firstItem,
                                    class_1792 secondItem, String summonId, String message, String shinyMessage,
-                                   class_124 colorA, class_124 colorB) {
+                                   class_124 prefixColor, class_124 nameColor) {
         super(type, pos, state, 2);
         this.firstItem = firstItem;
         this.secondItem = secondItem;
         this.summonId = summonId;
         this.message = message;
         this.shinyMessage = shinyMessage;
-        this.colorA = colorA;
-        this.colorB = colorB;
+        this.prefixColor = prefixColor;
+        this.nameColor = nameColor;
     }
 
     protected abstract void spawnEffects(class_3218 world, class_2338 pos);
@@ -67,7 +67,7 @@ public abstract class DualPedestalBlockEntity extends BasePedestalBlockEntity {
             return false;
         }
         markPlayerUsed(player);
-        if (!spawnLegendary(serverWorld, player, getPokemonName(), this::spawnEffects, message, shinyMessage, colorA, colorB, false)) {
+        if (!spawnLegendary(serverWorld, player, getPokemonName(), this::spawnEffects, message, shinyMessage, prefixColor, nameColor, false)) {
             return false;
         }
         giveReward(player);
