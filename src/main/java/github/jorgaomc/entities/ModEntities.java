@@ -29,6 +29,6 @@ public class ModEntities {
      * Calling this loads the class, which runs the static registration of DISTORTION_PORTAL above.
      */
     public static void register() {
-        LegendaryMonuments.LOGGER.info("Registering mod entities for " + "legendarymonuments");
+        LegendaryMonuments.LOGGER.info("Registering mod entities for " + LegendaryMonuments.MOD_ID);
     }
 }
