@@ -53,11 +53,11 @@ public class ProofOfConquestUItem extends class_1792 {
                         class_3419.field_15248, 1.0F, 1.2F);
 
                 // Add claw to inventory
-                class_1799 featherStack = new class_1799(ModItems.UXIE_CLAW, 1);
+                class_1799 clawStack = new class_1799(ModItems.UXIE_CLAW, 1);
                 // If the inventory is full, the claw is dropped into the world instead, so it is
                 // never lost.
-                if (!player.method_31548().method_7394(featherStack)) {
-                    player.method_7328(featherStack, false);
+                if (!player.method_31548().method_7394(clawStack)) {
+                    player.method_7328(clawStack, false);
                 }
 
                 // Consume the Proof of Conquest
