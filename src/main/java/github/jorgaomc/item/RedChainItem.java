@@ -35,14 +35,14 @@ public class RedChainItem extends class_1792 {
     public int method_31571(class_1799 stack) {
         if (isBroken) {
             // Fragmented chain - red gradient durability bar
-            float f = Math.max(0.0f, (float)(100 - stack.method_7919()) / 100);
+            float fill = Math.max(0.0f, (float)(100 - stack.method_7919()) / 100);
             // Dividing by 3 maps the fill to hues from red (0) up to green (1/3).
-            return class_3532.method_15369(f / 3.0f, 1.0f, 1.0f);
+            return class_3532.method_15369(fill / 3.0f, 1.0f, 1.0f);
         } else {
             // Regular red chain - standard durability bar
-            float f = stack.method_7936() - stack.method_7919();
-            float g = Math.max(0.0f, f / stack.method_7936());
-            return class_3532.method_15369(g / 3.0f, 1.0f, 1.0f);
+            float remaining = stack.method_7936() - stack.method_7919();
+            float fill = Math.max(0.0f, remaining / stack.method_7936());
+            return class_3532.method_15369(fill / 3.0f, 1.0f, 1.0f);
         }
     }
 
