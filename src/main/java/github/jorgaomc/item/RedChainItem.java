@@ -55,7 +55,7 @@ public class RedChainItem extends class_1792 {
             // At 40 damage the bar shows round(13 * 60 / 100) = 8 of 13 pixels.
             return Math.round(13.0f * durability / 100);
         } else {
-            return Math.round(13.0f - (float)stack.method_7919() * 13.0f / (float)stack.method_7936());
+            return Math.round(13.0f - stack.method_7919() * 13.0f / stack.method_7936());
         }
     }
 
