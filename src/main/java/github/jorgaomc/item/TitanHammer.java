@@ -312,8 +312,7 @@ public class TitanHammer extends class_1766 {
      * The weapon argument is not read. The source is a plain player attack.
      */
     private class_1282 createEnchantedDamageSource(class_3218 world, class_1657 player, class_1799 weapon) {
-        class_1282 damageSource = world.method_48963().method_48802(player);
-        return damageSource;
+        return world.method_48963().method_48802(player);
     }
 
     /**
