@@ -132,19 +132,19 @@ public class HoopaPyramidMixin {
                     "execute at @e[name=hoopaboss,type=armor_stand] if entity @e[type=cobblemon:pokemon,distance=..3,nbt={Pokemon:{Species:\"cobblemon:hoopa\"}}] run kill @e[type=armor_stand,name=hoopaboss,distance=..10]"
             };
 
-            scheduleCommandSequence(server, source, commands, 0);
+            runCommandSequence(server, source, commands, 0);
         } catch (Exception e) {
             System.err.println("Failed to execute Hoopa boss commands: " + e.getMessage());
         }
     }
 
-    private void scheduleCommandSequence(MinecraftServer server, class_2168 source, String[] commands, int index) {
+    private void runCommandSequence(MinecraftServer server, class_2168 source, String[] commands, int index) {
         if (index >= commands.length) return;
         try {
             server.method_3734().method_44252(source, commands[index]);
             // The next command follows in the same tick, so the sequence ends before the marker is checked again.
             if (index + 1 < commands.length) {
-                scheduleCommandSequence(server, source, commands, index + 1);
+                runCommandSequence(server, source, commands, index + 1);
             }
         } catch (Exception e) {
             System.err.println("Failed to execute Hoopa boss command " + index + ": " + e.getMessage());
