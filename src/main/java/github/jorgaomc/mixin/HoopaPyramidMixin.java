@@ -24,7 +24,6 @@ public class HoopaPyramidMixin {
 
     // Track player cooldowns to prevent constant spam
     private static final Map<UUID, Integer> playerCooldowns = new HashMap<>();
-    private static final Map<UUID, Long> lastExecutionTimes = new HashMap<>();
     private static final int FUNCTION_COOLDOWN = 40; // 2 seconds at 20 TPS
     private static final String TEMPLELOCK1_MARKER_NAME = "templelock1";
     private static final String TEMPLELOCK2_MARKER_NAME = "templelock2";

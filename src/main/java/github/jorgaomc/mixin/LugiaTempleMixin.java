@@ -1,9 +1,6 @@
 package github.jorgaomc.mixin;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.UUID;
 
 import net.minecraft.class_1299;
 import net.minecraft.class_1531;
@@ -25,7 +22,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 public class LugiaTempleMixin {
 
     @Shadow @Final public MinecraftServer field_13995;
-    private static final Map<UUID, Integer> playerCooldowns = new HashMap<>();
     private static final String LUGIA_TREASURE_LOCK_MARKER_NAME = "lugiatreasurelock";
     private static final String LUGIA_LOCK_MARKER_NAME = "lugialock";
     private static final String LUGIA_LOCK_2_MARKER_NAME = "lugialock2";
@@ -36,7 +32,6 @@ public class LugiaTempleMixin {
     @Inject(method = "tick", at = @At("TAIL"))
     private void onPlayerTick(CallbackInfo info) {
         class_3222 player = (class_3222) (Object) this;
-        UUID playerId = player.method_5667();
         class_3218 world = player.method_51469();
 
         if (hasNamedArmorStandWithinDistance(world, player, LUGIA_TREASURE_LOCK_MARKER_NAME, 10.0)) {
