@@ -480,7 +480,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
         // Base threshold 0.5 for MEGA and 0.6 for others, shifted by noise times amplitude; the
         // cell is land only while normalizedDistance stays below it, so noise near +1 with
         // amplitude 0.4 lets land reach 1.0 of the radius.
-        double threshold = (type == IslandType.MEGA ? 0.5 : 0.6) + (noise * noiseAmplitude);
+        double threshold = (type == IslandType.MEGA ? MEGA_EDGE_THRESHOLD : EDGE_THRESHOLD) + (noise * noiseAmplitude);
 
         double edgeThreshold = type == IslandType.MEGA ? 0.6 : 0.8;
 
@@ -605,7 +605,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
             return ModBlocks.DISTORTION_STONE.method_9564();
         }
 
-        if (depthFromTop <= cobbleLayers + 0) {
+        if (depthFromTop <= cobbleLayers) {
             class_2680 base = ModBlocks.DISTORTION_COBBLESTONE.method_9564();
             return maybeReplaceWithOre(base, random, true);
         }
@@ -683,7 +683,7 @@ public class DistortionDimensionChunkGenerator extends class_2794 {
     public class_4966 method_26261(int x, int z, class_5539 world, class_7138 noiseConfig) {
         // A column of air with height world.method_31605(), starting at Y -64.
         class_2680[] states = new class_2680[world.method_31605()];
-        java.util.Arrays.fill(states, class_2246.field_10124.method_9564());
+        Arrays.fill(states, class_2246.field_10124.method_9564());
         return new class_4966(method_33730(), states);
     }
 
