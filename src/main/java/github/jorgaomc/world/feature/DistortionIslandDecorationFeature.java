@@ -446,8 +446,7 @@ public class DistortionIslandDecorationFeature extends class_3031<DistortionIsla
             class_2338 checkPos = startPos.method_10069(0, y, 0);
             try {
                 if (world.method_8320(checkPos).method_26212(world, checkPos)) {
-                    class_2338 above = checkPos.method_10084();
-                    return above;
+                    return checkPos.method_10084();
                 }
             } catch (Exception e) {
                 // ignore
