@@ -21,7 +21,7 @@ public abstract class EntityMixin {
         if (self.method_37908() != null && self.method_37908().method_27983().equals(DistortionWorld.DISTORTION_WORLD_KEY)) {
             double original = cir.getReturnValueD();
             // Lower gravity to about a third of normal
-            cir.setReturnValue(original * 0.33f);
+            cir.setReturnValue(original * DistortionWorld.GRAVITY_FACTOR);
         }
     }
 

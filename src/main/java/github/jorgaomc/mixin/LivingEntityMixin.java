@@ -19,7 +19,7 @@ public abstract class LivingEntityMixin {
         class_1309 self = (class_1309)(Object)this;
         if (self.method_37908() != null && self.method_37908().method_27983().equals(DistortionWorld.DISTORTION_WORLD_KEY)) {
             double original = cir.getReturnValueD();
-            cir.setReturnValue(original * 0.33f);
+            cir.setReturnValue(original * DistortionWorld.GRAVITY_FACTOR);
         }
     }
 
